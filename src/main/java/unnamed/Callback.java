@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback {
+    /**
+     * A single abstract method, so a lambda or method reference fits.
+     */
+    void onEvent(Event3 event);
+}

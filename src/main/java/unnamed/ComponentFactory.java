@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Holds many unrelated providers in one class; index is fixed at construction and picks which case
+ * a() runs.
+ */
+public final class ComponentFactory implements zo0 {
+
+    public final int index;
+    public ComponentFactory(int data) {
+        index = data;
+    }
+
+    @Override
+    public final Object a() {
+        py2 unit = py2.a;
+        switch (index) {
+            case 0: return new zq1("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
+            case 1: return ed2.s("");
+            case 2: return ed2.s("");
+            case 3: return ed2.s(Boolean.FALSE);
+            case 4: return ed2.s(Boolean.TRUE);
+            case 5: return new zq1("com.example.omnix.Aboutus", Aboutus.INSTANCE, new Annotation[0]);
+            // The bound 2147418112 is Integer.MAX_VALUE minus 65535, so results run from 65536 up
+            // to exactly Integer.MAX_VALUE, with no overflow.
+            case 6: { b2 lazyState = m32.h; return m32.h.d().nextInt(2147418112) + 65536; }
+            case 7: return UUID.randomUUID().toString();
+            case 8: { vu1 insets = h5.a; return z30.a; }
+            case 9: return new zq1("com.example.omnix.AudioPlayer", AudioPlayer.INSTANCE, new Annotation[0]);
+            // Player Holder Ops
+            case 10:
+                // The null check comes first so requirePlayer is only reached while a player is
+                // set.
+                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
+                    ((xg0) PlayerHolder.requirePlayer()).i1();
+                }
+                return unit;
+            case 11:
+                PlayerHolder.seekForward();
+                return unit;
+            case 12:
+                PlayerHolder.seekBack();
+                return unit;
+            case 13:
+                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
+                    ((xg0) PlayerHolder.requirePlayer()).B();
+                }
+                return unit;
+            case 14:
+                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
+                    ((xg0) PlayerHolder.requirePlayer()).i1();
+                }
+                return unit;
+            case 15:
+                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
+                    ((xg0) PlayerHolder.requirePlayer()).B();
+                }
+                return unit;
+            case 16:
+                PlayerHolder.seekBack();
+                return unit;
+            case 17:
+                PlayerHolder.seekForward();
+                return unit;
+            case 18:
+                if (PlayerHolder.player != null) {
+                    ((xg0) PlayerHolder.requirePlayer()).q();
+                    // The playlist is emptied between q() and y(), so y() runs against an empty
+                    // playlist.
+                    PlayerHolder.playlist.clear();
+
+                    // The static field is read again here instead of reusing the first check.
+                    if (PlayerHolder.player != null) {
+                        ((xg0) PlayerHolder.requirePlayer()).y();
+                    }
+                }
+                return unit;
+            // Save bookmark
+            case 19: {
+                if (PlayerHolder.player != null) {
+                    ArrayList<Uri> uris = PlayerHolder.playlist;
+                    if (!uris.isEmpty() && PlayerHolder.context != null) {
+                        Uri uri = PlayerHolder.currentUri();
+                        if (uri != null) {
+                            String uriString = uri.toString();
+                            if (uriString != null) {
+
+                                // Resume from 10 seconds earlier
+                                long position = ((xg0) PlayerHolder.requirePlayer()).N0() - 10000;
+                                if (position < 0) {
+                                    position = 0;
+                                }
+
+                                // The order of the whole playlist is saved as one "|"-joined
+                                // string. Restore only proceeds when the current playlist, joined
+                                // the same way, equals it exactly.
+                                String playlistOrdered = es.s0(uris, "|", null, null, new ItemTransform(23), 30);
+
+                                Context context = PlayerHolder.context;
+                                // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background
+                                // and does not report failure.
+                                context.getSharedPreferences("audio_player_bookmark", 0).edit()
+                                        .putString("uri", uriString)
+                                        .putLong("position", position)
+                                        .putString("playlist_ordered", playlistOrdered)
+                                        .apply();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Restore bookmark
+            case 20: {
+                if (PlayerHolder.player != null) {
+                    if (PlayerHolder.context != null) {
+                        ArrayList<Uri> uris = PlayerHolder.playlist;
+                        if (!uris.isEmpty()) {
+
+                            Context context = PlayerHolder.context;
+                            SharedPreferences prefs = context.getSharedPreferences("audio_player_bookmark", 0);
+                            String uriString = prefs.getString("uri", null);
+                            if (uriString != null) {
+                                // -1 marks a missing position. Together with the null checks, a
+                                // partly written bookmark is ignored.
+                                long position = prefs.getLong("position", -1);
+                                String playlistOrdered = prefs.getString("playlist_ordered", null);
+                                if (playlistOrdered != null) {
+                                    if (position >= 0) {
+
+                                        String urisOrdered = es.s0(uris, "|", null, null, new ItemTransform(22), 30);
+
+                                        if (urisOrdered.equals(playlistOrdered)) {
+                                            // Uri equality is used here, so the saved string must
+                                            // parse back to an equal Uri for the bookmark to
+                                            // apply.
+                                            int index = uris.indexOf(Uri.parse(uriString));
+                                            if (index != -1) {
+                                                // The listener carries the saved position and index.
+                                                // It is registered before h1 and b() run, so it is
+                                                // already attached when they do.
+                                                BookmarkListener session = new BookmarkListener(position, index);
+
+                                                ((xg0) PlayerHolder.requirePlayer()).m.a(session);
+                                                ((xg0) PlayerHolder.requirePlayer()).h1(index, 0, false);
+                                                ((xg0) PlayerHolder.requirePlayer()).b();
+
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Clears the bookmark without needing a player. It does nothing when no context has
+            // been set.
+            case 21: {
+                Context context = PlayerHolder.context;
+                if (context != null) {
+                    context.getSharedPreferences("audio_player_bookmark", 0).edit().clear().apply();
+                }
+                return unit;
+            }
+            case 22: return new bj2(tt1.c(1308617531));
+            case 23: {
+                vk2 local = lk.a;
+                return null;
+            }
+            case 24:
+                return us.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, -1, 65535);
+            case 25: {
+                vk2 spacing = us.a;
+                return Boolean.TRUE;
+            }
+            case 26: {
+                vk2 typography = dx.a;
+                return null;
+            }
+            // Always throws, after reporting through qw.b.
+            case 27: {
+                qw.b("Unexpected call to default provider");
+                throw new hu();
+            }
+            case 28:
+                return unit;
+            // Covers every index above 28 and any negative index.
+            default:
+                return new zq1("com.example.omnix.DocumentCreater", DocumentCreater.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class NoOpProcessorFactory implements ProcessorFactory2 {
+    public static final NoOpProcessorFactory INSTANCE = new NoOpProcessorFactory();
+
+    @Override
+    public final Processor createProcessor(List workSpecIds) {
+        // workSpecIds is ignored; each call builds a fresh NoOpProcessor.
+        return new NoOpProcessor();
+    }
+
+    @Override
+    public final int getMaxCount() {
+        return -1;
+    }
+}

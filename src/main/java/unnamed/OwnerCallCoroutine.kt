@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class OwnerCallCoroutine private constructor(
+    private val mode: Int,
+    private val owner: ScopedFlow,
+    private val collector: Subscription_v2,
+    private val argument: Any?,
+) {
+    /**
+     * Mode 0 runs owner.block with the given argument.
+     */
+    constructor(owner: ScopedFlow, collector: Subscription_v2, argument: Any?) : this(0, owner, collector, argument)
+
+    /**
+     * Mode 1 collects owner.source instead and takes no argument.
+     */
+    constructor(owner: ScopedFlow, collector: Subscription_v2) : this(1, owner, collector, null)
+
+    suspend fun run(scope: CoroutineScope) {
+        when (mode) {
+            0 -> owner.block(collector, argument)
+            else -> {
+                // Collect the owner's source, forwarding values within the given scope.
+                val holder = UuidPicker(0)
+                owner.source.collect(ForwardingCollector(holder, scope, owner, collector, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+class ScopeLauncher(
+    private val scope: Any,
+    private val context: Any,
+    private val block: Any,
+    private val arg: Any,
+    private val tag: Int
+) : Transformer {
+    /**
+     * Behaviour is picked by tag. Each branch casts the constructor values to its own types, so a
+     * tag paired with the wrong arguments fails with ClassCastException.
+     */
+    override suspend fun transform(value: Any?): Any {
+        when (tag) {
+            0 -> {
+                // The job held from the previous value is cancelled before the new one is stored,
+                // so the holder keeps at most one live launch.
+                val previous = (scope as PrefsHolder).value as p01?
+                if (previous != null) {
+                    previous.a(tq("Child of the scoped flow was cancelled", 0))
+                    previous.v()
+                }
+                (scope as PrefsHolder).value = DialogHelper.launchJob(
+                    context as b10,
+                    null,
+                    OwnerCallCoroutine(block as ScopedFlow, arg as Transformer, value, null),
+                    1
+                )
+            }
+            1 -> {
+                run {
+                    val it = value as Boolean
+                    val manager = block as TextFieldManager
+                    val state = scope as TextFieldState
+                    // A false value or a state that is not ready clears the state instead of
+                    // submitting.
+                    if (it && state.isReady()) {
+                        val text = manager.currentText()
+                        val options = arg as ImeOptions
+                        val validateOnSubmit = manager.validateOnSubmit
+                        Constants.submit(context as as2, state, text, options, validateOnSubmit)
+                    } else {
+                        Constants.clear(state)
+                    }
+                }
+            }
+            else -> {
+                val event = value as Event
+                val focusCount = block as Counter
+                val connectCount = context as Counter
+                val startCount = scope as Counter
+                if (event is StartEvent) {
+                    startCount.count++
+                } else if (event is StopEvent) {
+                    startCount.count--
+                } else if (event is PauseEvent) {
+                    startCount.count--
+                } else if (event is ConnectEvent) {
+                    connectCount.count++
+                } else if (event is DisconnectEvent) {
+                    connectCount.count--
+                } else if (event is FocusEvent) {
+                    focusCount.count++
+                } else if (event is BlurEvent) {
+                    focusCount.count--
+                }
+                // A flag is true only while its counter is above zero. Extra decrements push a
+                // count negative and keep the flag false until increments catch up.
+                val started = startCount.count > 0
+                val connected = (if ((connectCount.count).toInt() > 0) 1 else 0) != 0
+                val focused = focusCount.count > 0
+
+                arg.apply {
+                    val controller = this as ControllerState
+                    var changed = false
+                    if (controller.started != started) {
+                        controller.started = started
+                        changed = true
+                    }
+                    if (controller.connected != connected) {
+                        controller.connected = connected
+                        changed = true
+                    }
+                    if (controller.focused != focused) {
+                        controller.focused = focused
+                        changed = true
+                    }
+                    // The update is sent only if a flag actually changed, so repeated events that
+                    // change nothing send none.
+                    if (changed) {
+                        DataYieldAllUpdate(controller = controller)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

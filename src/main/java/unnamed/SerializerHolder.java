@@ -1,0 +1,14 @@
+package unnamed;
+
+@SerializableMarker
+public final class SerializerHolder {
+    public static final SerializerHolder INSTANCE = new SerializerHolder();
+    /**
+     * Built on the first serializer() call, then shared by all callers.
+     */
+    public static final LazyHolder serializerLazy = LazyFactory.create(LazyThreadMode.PUBLICATION, new SerializerInitializer(3));
+
+    public final KSerializerType serializer() {
+        return (KSerializerType) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleUseGuard extends Behavior {
+  public final AtomicReference<Object> owner = new AtomicReference<>(null);
+
+  @Override
+  public final boolean tryStart(Event event) {
+    AtomicReference<Object> owner = this.owner;
+    if (owner.get() != null) {
+      return false;
+    }
+    owner.set(SlotMarkers.OCCUPIED);
+    return true;
+  }
+
+  @Override
+  public final CoroutineCompletion[] finish(Event event) {
+    // Always succeeds and frees the guard for the next tryStart.
+    owner.set(null);
+    return Constants.EMPTY_CONTINUATIONS;
+  }
+}

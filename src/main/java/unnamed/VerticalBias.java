@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class VerticalBias {
+
+  public final float bias;
+
+  public VerticalBias(float bias) {
+    this.bias = bias;
+  }
+
+  /**
+   * Scales half the span by (1 + bias). For i=0 and i1=100: bias -1 gives 0, bias 0 gives 50, bias
+   * 1 gives 100.
+   */
+  public final int biasedCenter(int i, int i1) {
+    return Math.round((1 + bias) * ((i1 - i) / 2f));
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof VerticalBias)) return false;
+    VerticalBias b2 = (VerticalBias) other;
+    // Float.compare treats NaN as equal to NaN, keeping equals consistent with hashCode.
+    return Float.compare(bias, b2.bias) == 0;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Float.hashCode(bias);
+  }
+
+  @Override
+  public final String toString() {
+    return PreferenceWriter.appendAndClose(new StringBuilder("Vertical(bias="), bias, ')');
+  }
+}
