@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The one state object behind every decompiler name for Compose's MutableState: it hands each read
+ * and write on to a real snapshot state, so Compose sees them and recomposes.
+ */
+public final class StateBox<T> implements Lazy<T>, StateCell<T>, MutableState<T>, MutableValue<T>,
+        MutableValueState<T>, MutableValueHolder<T>, LazyValue<T>, cm1<T>, pv1<T>, ValueState<T>,
+        ValueHolder<T>, LazyHolder2<T>, LazyPlayer<T> {
+    private final androidx.compose.runtime.MutableState<T> state;
+
+    public StateBox(T value) {
+        this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override public T getValue() { return state.getValue(); }
+    @Override public void setValue(T value) { state.setValue(value); }
+    @Override public T component1() { return state.component1(); }
+    @Override public Function1<T, kotlin.Unit> component2() { return state.component2(); }
+}

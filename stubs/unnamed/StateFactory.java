@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Replaces the decompiler's names for Compose's mutableStateOf: each returns a new {@link StateBox}. */
+public final class StateFactory {
+    private StateFactory() {}
+
+    public static StateBox of(Object value) { return new StateBox<>(value); }
+
+    public static StateBox stateOf(Object value) { return new StateBox<>(value); }
+
+    public static StateBox mutableStateOf(Object value) { return new StateBox<>(value); }
+}
