@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import unnamed.ComposeEnvironment;
 import unnamed.ComposeInitView;
 import unnamed.ComposeLambda;
 import unnamed.ComposeSetup;
-import unnamed.ComposeView;
-import unnamed.ComponentActivity;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
@@ -22,9 +26,6 @@ import unnamed.EdgeToEdgeStyle;
 import unnamed.LayoutDefaults;
 import unnamed.ScreenSelection;
 import unnamed.SystemBarStyle;
-import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -120,10 +121,10 @@ public final class MainActivity extends ComponentActivity {
         if (ViewTreeLifecycleOwner.get(windowView) == null) {
             windowView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.findViewModelStoreOwner(windowView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(windowView) == null) {
             windowView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.findOwner(windowView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(windowView) == null) {
             windowView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView2, layoutParams);

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+@Composable
+fun TextToImageFeature(onBack: () -> Unit) {
+    Text("TextToImage")
+}
