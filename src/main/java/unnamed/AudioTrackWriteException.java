@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackWriteException extends Exception {
     public final boolean fatal;
     public final int errorCode;
@@ -7,7 +9,7 @@ public final class AudioTrackWriteException extends Exception {
 
     public AudioTrackWriteException(int code, Format details, boolean isFatal) {
         // The message carries the same code that is stored in errorCode.
-        super(StringHelper.concat("AudioTrack write failed: ", code));
+        super(StringConcat.concat("AudioTrack write failed: ", code));
         this.fatal = isFatal;
         this.errorCode = code;
         // details may be whatever the thrower passes. Nothing here checks it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class BoundValue implements Bindable {
     public final Object value;
     public Timeline timeline;

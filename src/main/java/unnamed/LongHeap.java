@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Binary min-heap of long keys; each inserted key gets a handle that tracks its position.
 public final class LongHeap {
     public long[] keys;
@@ -7,6 +9,13 @@ public final class LongHeap {
     public int[] positions;
     public int size;
     public int freeHead;
+
+    public LongHeap() {
+        this.keys = new long[16];
+        this.handles = new int[16];
+        this.positions = new int[16];
+        for (int index = 0; index < 16; index++) this.positions[index] = index + 1;
+    }
 
     public final int insert(long key) {
         int slot = this.size;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableCallback extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCallback extends ContinuationImpl {
    public SuspendReceiver receiver;
    public Object result;
    public int label;
    public final SuspendOperation function;
 
-   public ResumableCallback(SuspendOperation function, CoroutineCompletion completion) {
+   public ResumableCallback(SuspendOperation function, Continuation completion) {
       super(completion);
       this.function = function;
    }

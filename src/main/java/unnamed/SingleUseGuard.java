@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleUseGuard extends Behavior {
@@ -16,7 +18,7 @@ public final class SingleUseGuard extends Behavior {
   }
 
   @Override
-  public final CoroutineCompletion[] finish(Event event) {
+  public final Continuation[] finish(Event event) {
     // Always succeeds and frees the guard for the next tryStart.
     owner.set(null);
     return Constants.EMPTY_CONTINUATIONS;

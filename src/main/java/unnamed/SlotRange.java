@@ -39,7 +39,7 @@ public final class SlotRange implements Ranged, Iterable, Marker {
     public final Iterator iterator() {
         Table table1 = this.table;
         if (table1.modCount != this.modCount) {
-            Errors.throwConcurrentModification();
+            SortedListUtils.throwConcurrentModification();
         }
         int start1 = this.start;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
@@ -19,7 +21,7 @@ public abstract class SortedListUtils {
             if (location < 0) {
                 location += size;
             }
-            int cmp = LangUtils.compare(location, target);
+            int cmp = Intrinsics.compare(location, target);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp > 0) {

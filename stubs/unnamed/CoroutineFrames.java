@@ -1,0 +1,37 @@
+// Replaces kotlinx.coroutines and Kotlin compiler internals that a01, ResumableCallback and
+// SingleUseGuard build on: the suspend-function frame, the suspend call it resumes, and a
+// StateFlow slot.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** ContinuationImpl whose invokeSuspend is q. */
+abstract class qz extends ContinuationImpl {
+    qz(Continuation completion, CoroutineContext context) { super(completion, context); }
+    public abstract Object q(Object result);
+    @Override protected Object invokeSuspend(Object result) { return q(result); }
+}
+
+/** The receiver of the suspend function ResumableCallback resumes. */
+final class SuspendReceiver {}
+
+/** The suspend function ResumableCallback resumes: execute(receiver, continuation). */
+interface SuspendOperation {
+    Object execute(Object receiver, ResumableCallback continuation);
+}
+
+/** AbstractSharedFlowSlot: taken for a flow, freed with the continuations to resume. */
+abstract class Behavior {
+    public abstract boolean tryStart(Event flow);
+    public abstract Continuation[] finish(Event flow);
+}
+
+/** The StateFlow a slot belongs to. */
+final class Event {}
+
+/** The marker an occupied slot holds. */
+final class SlotMarkers {
+    static final Object OCCUPIED = new Object();
+}

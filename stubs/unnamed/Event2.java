@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/** Replaces the session's player that DataSource attaches and ItemConsumer and QueuedFetch hand tasks to. */
+public final class Event2 {
+    public final Player player;
+
+    public Event2(Player player) { this.player = player; }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+import java.util.List;
+
+/**
+ * Replaces the library helpers R8 gathered under one name (AnimationPair's base; Guava's
+ * list compaction and Iterables.getLast; Compose's currentValueOf).
+ */
+public class ListUtils {
+    /** Removes, after a failed in-place write, the stale slots from {@code to} up to {@code from} and the matches after it. */
+    public static void compactFrom(List list, Predicate predicate, int to, int from) {
+        for (int i = list.size() - 1; i > from; i--) {
+            if (predicate.apply(list.get(i))) list.remove(i);
+        }
+        for (int i = from - 1; i >= to; i--) list.remove(i);
+    }
+}
