@@ -42,7 +42,7 @@ public abstract class BorderStyleResolver {
             // Ordinals above 14 go to ListenerAdapter.throwUnsupportedOperation; null is returned
             // only if that call returns.
             default:
-                ListenerAdapter.throwUnsupportedOperation();
+                ListenerAdapter.throwUnsupported();
                 return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,7 +12,7 @@ import java.util.SortedSet;
  * delegate's own range view with the same predicate.
  */
 public final class FilteredSortedSet extends FilteredSet implements SortedSet {
-    public FilteredSortedSet(Set set, FilterPredicate predicate) {
+    public FilteredSortedSet(Set set, Predicate predicate) {
         super(set, predicate);
     }
 
@@ -28,14 +30,14 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
     @Override // java.util.SortedSet
     public final Object first() {
         Iterator iterator = this.delegate.iterator();
-        FilterPredicate predicate = this.predicate;
+        Predicate predicate = this.predicate;
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (predicate.apply(element)) {
                 return element;
             }
         }
-        ErrorUtils.throwNoSuchElement();
+        ListenerAdapter.throwNoSuchElement();
         return null;
     }
 
@@ -50,7 +52,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
      */
     @Override // java.util.SortedSet
     public final Object last() {
-        FilterPredicate predicate = this.predicate;
+        Predicate predicate = this.predicate;
         SortedSet sortedSet = (SortedSet) this.delegate;
         while (true) {
             Object last = sortedSet.last();

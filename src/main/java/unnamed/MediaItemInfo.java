@@ -15,13 +15,13 @@ public final class MediaItemInfo {
     public final Bundle extras;
     public final String mediaId;
     public static final String FIELD_EXTRAS = "2";
-    public static final MediaItemInfo EMPTY = new MediaItemInfo(new DeviceIdListenerHolder(17, false));
+    public static final MediaItemInfo EMPTY = new MediaItemInfo(new MetadataBuilder(17, false));
 
     static {
         String description = BuildInfo.description;
     }
 
-    public MediaItemInfo(final DeviceIdListenerHolder deviceIdListenerHolder) {
+    public MediaItemInfo(final MetadataBuilder deviceIdListenerHolder) {
         super();
         this.uri = (Uri) deviceIdListenerHolder.uri;
         this.mediaId = (String) deviceIdListenerHolder.mediaId;

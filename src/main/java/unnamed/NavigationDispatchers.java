@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigationevent.NavigationEventDispatcher;
+
 /**
  * Container for {@link NavigationEventDispatcher} and {@link OnBackPressedDispatcher}.
  */
@@ -14,7 +17,7 @@ public final class NavigationDispatchers {
         this.backPressedDispatcher = backPressedDispatcher;
         // Either dispatcher may be null, but not both.
         if (navigationDispatcher == null && backPressedDispatcher == null) {
-            Errors.raise("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ListenerAdapter.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             // If raise returns, throwing null still aborts construction with NullPointerException.
             throw null;
         }

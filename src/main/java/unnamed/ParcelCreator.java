@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         if (size == 0) {
             return new ParceledList();
         } else {
-            ListBuilder builder = ListFactory.instance.newBuilder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < size; i++) {
                 builder.add(parcel.readValue(classLoader));
             }

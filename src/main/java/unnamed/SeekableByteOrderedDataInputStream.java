@@ -8,7 +8,7 @@ public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInp
         super(inputStream);
         // Backward seeks depend on reset(), so a stream without mark support is refused.
         if (!inputStream.markSupported()) {
-            ErrorUtils.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            ListenerAdapter.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
         // Marks offset 0 with no practical read limit, so reset() can always return to the start.
