@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import com.google.common.base.Predicate;
 import java.util.List;
 
@@ -14,5 +17,10 @@ public class ListUtils {
             if (predicate.apply(list.get(i))) list.remove(i);
         }
         for (int i = from - 1; i >= to; i--) list.remove(i);
+    }
+
+    /** The current value of a composition local at the node. */
+    public static Object readLocal(Object node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,12 +14,12 @@ public final class AlignmentPaddingNode extends NodeBase implements LocalReading
 
     @Override
     public final MeasurementResult measure(MeasurementScope measureScope, MeasurableItem measurable, long constraints) {
-        float horizontal = ((DpValue) ListUtils.readLocal(this, InteractiveSizeKeys.minimumSize)).value;
+        float horizontal = ((Dp) ListUtils.readLocal(this, InteractiveSizeKeys.minimumSize)).getValue();
         // A negative minimum counts as zero. NaN is not clamped here, and it disables the padding
         // below.
         if (horizontal < 0.0f) horizontal = 0.0f;
         PlacedItem placeable = measurable.measure(constraints);
-        boolean enabled = this.attached && !Float.isNaN(horizontal) && DpValue.compare(horizontal, 0.0f) > 0;
+        boolean enabled = this.attached && !Float.isNaN(horizontal) && DpValues.compare(horizontal, 0.0f) > 0;
         int totalWidth = Float.isNaN(horizontal) ? 0 : measureScope.roundToPx(horizontal);
         int width = placeable.width;
         if (enabled) width = Math.max(width, totalWidth);

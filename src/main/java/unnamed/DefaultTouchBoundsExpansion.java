@@ -21,7 +21,7 @@ public final class DefaultTouchBoundsExpansion {
 
     @Override
     public final int hashCode() {
-        int hash = HashHelper.hashFloat(40.0F, HashHelper.hashFloat(10.0F, HashHelper.hashFloat(40.0F, Float.hashCode(10.0F) * 31, 31), 31), 31);
+        int hash = HashCombineKt.combine(HashCombineKt.combine(HashCombineKt.combine(Float.hashCode(10.0F) * 31, 31, 40.0F), 31, 10.0F), 31, 40.0F);
         return Boolean.hashCode(true) + hash;
     }
 
