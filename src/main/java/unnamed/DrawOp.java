@@ -23,7 +23,7 @@ public final class DrawOp implements ContextHolder {
   }
 
   @Override
-  public final Object apply(Object value) {
+  public final Object invoke(Object value) {
     DrawingScope drawScope = (DrawingScope) value;
     drawScope.drawContent();
     CanvasScope bounds = drawScope.bounds;
@@ -32,13 +32,13 @@ public final class DrawOp implements ContextHolder {
     } else if (Float.intBitsToFloat((int) (rect >> 32)) < threshold) {
       float right = Float.intBitsToFloat((int) (bounds.size() >> 32)) - offset;
       float bottom = Float.intBitsToFloat((int) (bounds.size() & 4294967295L)) - offset;
-      DeviceIdListenerHolder context = bounds.drawContext;
+      DrawContextHolder context = bounds.drawContext;
       long savedSize = context.getSize();
       context.canvas().save();
 
       try {
         // Clip to the area inset by the offset before drawing
-        ((DeviceIdListenerHolder) ((FrameWriter) context.owner).context).canvas().clipRect(offset, offset, right, bottom, 0);
+        ((DrawContextHolder) ((DrawTransformHolder) context.owner).context).canvas().clipRect(offset, offset, right, bottom, 0);
         DrawHelpers.drawRect(drawScope, painter, 0L, 0L, rect, null, 246);
       } finally {
         context.canvas().restore();
@@ -46,7 +46,7 @@ public final class DrawOp implements ContextHolder {
       }
     } else {
       // Otherwise the rect is shrunk by threshold and drawn from srcX and srcY with the filter.
-      long shrunk = FlowFactory.shrinkBy(rect, threshold);
+      long shrunk = DrawHelpers.shrinkBy(rect, threshold);
       DrawHelpers.drawRect(drawScope, painter, srcX, srcY, shrunk, filter, 208);
     }
 
