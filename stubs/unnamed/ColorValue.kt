@@ -9,5 +9,6 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+        @JvmStatic fun colorSpace(color: Long): ColorSpaceInfo = ColorSpaceInfo(Color(color.toULong()).colorSpace)
     }
 }
