@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class BorderStyleResolver {
 
     public static final ThemeKey themeKey = new ThemeKey(new KeyFactory(9));
 
     public static final BorderValue resolve(BorderStyle borderStyle, Composer composer) {
-        Theme theme = (Theme) composer.consume(themeKey);
+        Theme theme = (Theme) composer.consume(themeKey.local);
         // The mapping follows the enum ordinal, so reordering BorderStyle constants silently
         // changes which border each style gets.
         switch (borderStyle.ordinal()) {
