@@ -12,7 +12,7 @@ public final class ErrorDialogTask implements Producer {
     public final int mode;
     public final Lazy   mediaPlayer;
     /**
-     * This must be an Activity when call() runs, because call() casts it and any other Context
+     * This must be an Activity when invoke() runs, because invoke() casts it and any other Context
      * throws ClassCastException.
      */
     public final Context context;
@@ -51,7 +51,7 @@ public final class ErrorDialogTask implements Producer {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Only mode 1 opens the dialog. Mode 0 and every other value show the same alert.
         if (this.mode != 0) {
             if (this.mode != 1) {

@@ -8,13 +8,13 @@ import android.media.MediaPlayer;
 import com.garrozo.omnix.R;
 
 /**
- * Binds one sound index, one player and one context, all fixed at construction. Each play() call
+ * Binds one sound index, one player and one context, all fixed at construction. Each invoke() call
  * either pauses the player or restarts it with this instance's sound.
  */
 public final class SoundEffectPlayer
 implements Producer {
 	/**
-	 * Fixed for the life of the instance. 0 to 28 each select one raw sound in play(), and every
+	 * Fixed for the life of the instance. 0 to 28 each select one raw sound in invoke(), and every
 	 * other value selects shoot29.
 	 */
 	public final int soundIndex;
@@ -25,7 +25,7 @@ implements Producer {
 	 */
 	public final Lazy player;
 	/**
-	 * Typed as Context, but the reload path in play() casts it to Activity. With any other
+	 * Typed as Context, but the reload path in invoke() casts it to Activity. With any other
 	 * Context, only the calls that would load a sound fail, because the pause path never touches
 	 * it.
 	 */
@@ -33,7 +33,7 @@ implements Producer {
 
 	/**
 	 * n becomes soundIndex. Nothing is checked or opened here, so a wrong context or index
-	 * surfaces only when play() takes the reload path.
+	 * surfaces only when invoke() takes the reload path.
 	 */
 	public SoundEffectPlayer(Lazy player2, Context context, int n) {
 		this.soundIndex = n;
@@ -43,13 +43,13 @@ implements Producer {
 
 	// Toggles playback: pauses when playing, otherwise restarts the player with the selected raw sound.
 	@Override
-	public Object play() {
+	public Object invoke() {
 		// Every Throwable from the body, including the checked IOException that prepare() can
-		// throw, goes to sneakyThrow and leaves play() unwrapped. Callers that catch only
+		// throw, goes to sneakyThrow and leaves invoke() unwrapped. Callers that catch only
 		// RuntimeException will not catch it.
 		try {
 			int which = soundIndex;
-			UnitValue unit = UnitValue.INSTANCE;
+			kotlin.Unit unit = UnitValue.INSTANCE;
 			Context context2 = context;
 			Lazy lazyPlayer = player;
 			// The sound is chosen by position, not by name: index 3 plays car2, index 6 plays

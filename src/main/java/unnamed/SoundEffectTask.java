@@ -16,14 +16,14 @@ public final class SoundEffectTask implements Producer {
    public final int classId;
    public final Context context;
    /**
-    * get() reads the holder's value again at every step, so whatever it holds at call time decides
+    * invoke() reads the holder's value again at every step, so whatever it holds at call time decides
     * what is used.
     */
    public final MutableValueHolder holder;
 
    /**
     * For any id other than 0, the holder must contain a MediaPlayer and context must be an
-    * Activity, or get() fails with a ClassCastException.
+    * Activity, or invoke() fails with a ClassCastException.
     */
    public SoundEffectTask(MutableValueHolder holder, Context context, int classId) {
       this.classId = classId;
@@ -42,12 +42,12 @@ public final class SoundEffectTask implements Producer {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       try {
          int i = this.classId;
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          Context context = this.context;
-         ValueHolder source = this.holder;
+         MutableValueHolder source = this.holder;
          // Case 0 hands the stored text to the context; every other case toggles playback of one raw sound.
          switch (i) {
             case 0:
@@ -371,7 +371,7 @@ public final class SoundEffectTask implements Producer {
                if (((MediaPlayer) source.getValue()).isPlaying()) {
                   ((MediaPlayer) source.getValue()).pause();
                } else {
-                  AssetFileDescriptor afd = ((Activity) context).getResources().openRawResourceFd(R.raw.shoot48);
+                  AssetFileDescriptor afd = ((Activity) context).getResources().openRawResourceFd(R.raw.shoot47);
                   ((MediaPlayer) source.getValue()).stop();
                   ((MediaPlayer) source.getValue()).reset();
                   PreferenceWriter.setDataSource(afd, (MediaPlayer) source.getValue(), afd.getFileDescriptor(),

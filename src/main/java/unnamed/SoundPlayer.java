@@ -20,7 +20,7 @@ public final class SoundPlayer implements Producer {
 
     /**
      * Only stores its arguments; nothing is checked here. The context must be an Activity because
-     * playSound casts it. The index is read only when playSound runs.
+     * invoke casts it. The index is read only when invoke runs.
      */
     public SoundPlayer(ValueHolder playerHolder, Context context, int index) {
         this.index = index;
@@ -34,10 +34,10 @@ public final class SoundPlayer implements Producer {
      * exception, checked or not, passes to the caller as the original throwable.
      */
     @Override
-    public final Object playSound() {
+    public final Object invoke() {
         try {
             int selected = index;
-            UnitValue result;
+            kotlin.Unit result;
             AssetFileDescriptor descriptor;
             boolean playing;
             int resId;
