@@ -9,7 +9,7 @@ public final class FlowCloser implements CloseableFlow {
      */
     public FlowCloser(CloseableScope upstream) {
         this.upstream = upstream;
-        this.signalChannel = FlowFactory.create(0, 7, null);
+        this.signalChannel = SignalChannel.create(0, 7, null);
     }
 
     @Override
