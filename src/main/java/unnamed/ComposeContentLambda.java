@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body receiving the composer and changed flags as p1 and p2.
  */
@@ -23,19 +27,19 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = ((Number) p2).intValue();
         // When the low two bits are 2, the inputs count as unchanged, and the group may be skipped
         // through skipToGroupEnd.
-        if(composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Remembered-value reads map to slots in call order. Reordering them, or skipping one
             // conditionally, hands each read another slot's value.
             Object slotValue = composer.rememberedValue();
             ContextHolder content = this.content;
             Scope scope = this.scope;
-            Marker empty = ComposeSlots.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if(slotValue == empty) {
-                slotValue = (ContentSlot) content.resolve(scope);
+                slotValue = (ContentSlot) content.invoke(scope);
                 composer.updateRememberedValue(slotValue);
             }
 
@@ -51,7 +55,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             boolean keyChanged = composer.changed(Intrinsics.areEqual(currentKey, key));
             Object placementValue = composer.rememberedValue();
             if(keyChanged || placementValue == empty) {
-                placementValue = !Intrinsics.areEqual(sourceState.current().key(), key) ? ((ContentSlot) content.resolve(scope)).placement : Placement.DEFAULT;
+                placementValue = !Intrinsics.areEqual(sourceState.current().key(), key) ? ((ContentSlot) content.invoke(scope)).placement : Placement.DEFAULT;
                 composer.updateRememberedValue(placementValue);
             }
 
@@ -96,8 +100,8 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             }
 
             Function2 onPlaced = (Function2) placedValue;
-            ComposableBlock body = AlertHelper.rememberLambda(-143346359, new ContentBody(this.dataSource, key, this.scope, this.contentBlock), composer);
-            RandomUtils.render(this.sourceState, keyFunction, selectedProvider, frame, placement, onPlaced, body, composer, 12582912);
+            ComposableBlock body = ComposableBlock.remember(-143346359, new ContentBody(this.dataSource, key, this.scope, this.contentBlock), composer);
+            EnterExit.render(this.sourceState, keyFunction, selectedProvider, frame, placement, onPlaced, body, composer, 12582912);
         }
         else {
             composer.skipToGroupEnd();
