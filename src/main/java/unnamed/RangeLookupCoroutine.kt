@@ -66,7 +66,7 @@ internal class RangeLookupCoroutine private constructor(
                     val packed = result.packed
                     // The high and low 32 bits are converted separately; packed 0x0000000A00000014
                     // gives convert(10) and convert(20).
-                    val resolved = Features.pack(
+                    val resolved = PackedValue.pack(
                         converter.convert((packed shr 32).toInt()),
                         converter.convert((packed and 0xffffffffL).toInt())
                     )
