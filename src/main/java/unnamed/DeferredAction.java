@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -26,7 +28,7 @@ public final class DeferredAction implements bp0 {
 
     @Override
     public final Object b(Object value) {
-        py2 unit = py2.a;
+        Object unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 y31 fieldState = (y31) first;
@@ -75,7 +77,7 @@ public final class DeferredAction implements bp0 {
                 // More than half a unit left unconsumed ends the animation.
                 if (Math.abs(delta - consumed) > 0.5f) {
                     scope.i.setValue(false);
-                    scope.d.a();
+                    scope.d.invoke();
                 }
                 owner.getClass();
 
@@ -143,7 +145,7 @@ public final class DeferredAction implements bp0 {
                 dd animationScope = (dd) value;
 
                 pv1 x = animationScope.e;
-                zo0 modifierColor = animationScope.d;
+                Function0 modifierColor = animationScope.d;
                 pv1 y = animationScope.i;
 
                 float delta = ((Number) x.getValue()).floatValue() - lastValue.h;
@@ -152,7 +154,7 @@ public final class DeferredAction implements bp0 {
                     // Stop when the scroll did not take the whole delta
                     if (!wz0.g(delta - consumed)) {
                         y.setValue(false);
-                        modifierColor.a();
+                        modifierColor.invoke();
                         return unit;
                     } else {
                         // The last value only advances when the whole delta was consumed.
@@ -161,7 +163,7 @@ public final class DeferredAction implements bp0 {
                 }
                 if (((Boolean) endHandler.b(lastValue.h)).booleanValue()) {
                     y.setValue(false);
-                    modifierColor.a();
+                    modifierColor.invoke();
                 }
                 return unit;
             }

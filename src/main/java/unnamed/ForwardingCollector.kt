@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Flow2
+import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
+
 class ForwardingCollector(
     private val flow: Flow2,
     private val sink: StartEvent,

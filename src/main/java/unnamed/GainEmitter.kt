@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as DeltaMathKt
+import androidx.compose.ui.semantics.ScrollAxisRange as ContextElement
+
 class GainEmitter(private val owner: AudioProcessor) {
     suspend fun invoke(x: Float): Float {
         val input = x

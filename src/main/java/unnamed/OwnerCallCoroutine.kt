@@ -24,7 +24,7 @@ internal class OwnerCallCoroutine private constructor(
             else -> {
                 // Collect the owner's source, forwarding values within the given scope.
                 val holder = UuidPicker(0)
-                owner.source.collect(ForwardingCollector(holder, scope, owner, collector, 0))
+                owner.source.collect(ScopeLauncher(holder, scope, owner, collector, 0))
             }
         }
     }

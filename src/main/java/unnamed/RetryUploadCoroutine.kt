@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as Event
+import androidx.compose.foundation.interaction.MutableInteractionSource as Flow2
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as EndEvent
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
