@@ -1,13 +1,31 @@
 package unnamed
 
 import androidx.compose.material3.MenuDefaults
+import androidx.compose.ui.text.input.ImeOptions
 import kotlin.coroutines.Continuation
 
 /**
  * Replaces the library constants and helpers R8 gathered under one name: Material3's menu
- * elevation, kotlinx's empty resume list, ...
+ * elevation, kotlinx's empty resume list, the legacy text field's start and end of an input session.
  */
 object Constants {
     @JvmField val BASE_SPACING: Float = MenuDefaults.TonalElevation.value
     @JvmField val EMPTY_CONTINUATIONS: Array<Continuation<*>?> = arrayOf()
+
+    /** Starts input for the value on the service's platform and keeps the session in the service and the state. */
+    @JvmStatic
+    fun submit(service: as2, state: TextFieldState, value: TextFieldValue, options: ImeOptions, mapping: OffsetMapping?) {
+        val session = ds2(service, service.a)
+        service.a.b(value, options, null, null)
+        service.b.set(session)
+        state.inputSession = session
+    }
+
+    /** Ends the state's input session, if any. */
+    @JvmStatic
+    fun clear(state: TextFieldState) {
+        val session = state.inputSession ?: return
+        session.service.b.compareAndSet(session, null)
+        state.inputSession = null
+    }
 }

@@ -66,14 +66,6 @@ final class ac implements bp0 {
     @Override public Object b(Object commands) { return onValueChange.b(processor.apply(commands)); }
 }
 
-/** TextInputSession of a service on its platform service. */
-final class ds2 {
-    public final as2 service;
-    public final ty1 platform;
-
-    ds2(as2 service, ty1 platform) { this.service = service; this.platform = platform; }
-}
-
 /** Kind 1: onDispose {}. */
 final class ha implements androidx.compose.runtime.DisposableEffectResult {
     ha(int kind) {}

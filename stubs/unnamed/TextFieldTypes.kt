@@ -17,9 +17,10 @@ class TransformedText(@JvmField val text: String)
 /** OffsetMapping between the original and the shown text. */
 interface OffsetMapping
 
-/** LegacyTextFieldState: whether the field has focus. */
+/** LegacyTextFieldState: whether the field has focus, and its input session. */
 class TextFieldState {
     @JvmField var hasFocus = false
+    @JvmField var inputSession: ds2? = null
 
     fun isReady(): Boolean = hasFocus
 }

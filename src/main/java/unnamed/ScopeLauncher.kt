@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as BlurEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as ConnectEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as DisconnectEvent
+import androidx.compose.foundation.interaction.Interaction as Event
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PauseEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
+import androidx.compose.ui.text.input.ImeOptions
+import kotlinx.coroutines.CoroutineScope as b10
+import kotlinx.coroutines.Job as p01
+
 class ScopeLauncher(
     private val scope: Any,
     private val context: Any,
@@ -16,15 +28,15 @@ class ScopeLauncher(
             0 -> {
                 // The job held from the previous value is cancelled before the new one is stored,
                 // so the holder keeps at most one live launch.
-                val previous = (scope as PrefsHolder).value as p01?
+                val previous = (scope as UuidPicker).value as p01?
                 if (previous != null) {
                     previous.a(tq("Child of the scoped flow was cancelled", 0))
                     previous.v()
                 }
-                (scope as PrefsHolder).value = DialogHelper.launchJob(
+                (scope as UuidPicker).value = DialogHelper.launchJob(
                     context as b10,
                     null,
-                    OwnerCallCoroutine(block as ScopedFlow, arg as Transformer, value, null),
+                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run,
                     1
                 )
             }
