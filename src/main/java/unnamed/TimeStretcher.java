@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Changes tempo by dropping or repeating pitch periods with overlap-add, then resamples by rate
  * times scale. Counts are in frames, and samples are interleaved by channel.
@@ -221,7 +223,7 @@ public final class TimeStretcher {
                 // counters then reset to keep the products small.
                 if (next == oldRate) {
                     this.frameIndex = 0;
-                    FlowFactory.check(current == newRate);
+                    Preconditions.checkState(current == newRate);
                     this.frameCount = 0;
                 }
                 frame++;
