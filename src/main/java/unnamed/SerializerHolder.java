@@ -6,7 +6,7 @@ public final class SerializerHolder {
     /**
      * Built on the first serializer() call, then shared by all callers.
      */
-    public static final LazyHolder serializerLazy = LazyFactory.create(LazyThreadMode.PUBLICATION, new SerializerInitializer(3));
+    public static final kotlin.Lazy serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
 
     public final KSerializerType serializer() {
         return (KSerializerType) serializerLazy.getValue();
