@@ -143,7 +143,7 @@ public final class ControllerCallbackStub implements ControllerCallback {
         boolean tracksExcluded = false;
         int version = this.interfaceVersion;
         // Version 0 is rejected here; every later branch assumes version 1 or higher.
-        Warnings.checkArgument(version != 0);
+        Assertions.checkArgument(version != 0);
         boolean timelineExcluded;
         // Timeline counts as excluded when the caller asks for it or command 17 is missing; tracks
         // follow the same rule with command 30.
