@@ -9,6 +9,8 @@ import android.media.MediaPlayer;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * mode picks the branch in invoke, and the same fields mean different things per mode; the
  * constructor taking a Map sets mode 3, which runs the default branch.
@@ -50,7 +52,7 @@ public final class TextBitmapTask implements Task {
         final Lazy textColorKeyState = this.textColorKeyState;
         final Lazy bgColorKeyState = this.bgColorKeyState;
         final Lazy titleState = this.titleState;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Object a = UnitValue.INSTANCE;
         final Object text = this.text;
         final Object host = this.host;
         final Object colorSpec = this.colorSpec;
@@ -153,7 +155,7 @@ public final class TextBitmapTask implements Task {
                 break;
             }
             case 2: {
-                final NavController navController = (NavController)source;
+                final CoroutineScope navController = (CoroutineScope)source;
                 final ContextHolder contextHolder = (ContextHolder)host;
                 final String message = (String)text;
                 final Lazy backupState = (Lazy)sizeSpec;
@@ -168,7 +170,7 @@ public final class TextBitmapTask implements Task {
                         }
                     }
                 }
-                contextHolder.show(message);
+                contextHolder.invoke(message);
                 break;
             }
             case 1: {
@@ -195,7 +197,7 @@ public final class TextBitmapTask implements Task {
                 sb.append(" ");
                 sb.append(readScale);
                 sb.append("!");
-                contextHolder2.show(sb.toString());
+                contextHolder2.invoke(sb.toString());
                 break;
             }
             case 0: {
