@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs one of four actions chosen by state. The type of payload depends on that state and is cast
  * in run, so a mismatch fails there with ClassCastException.
@@ -34,14 +38,14 @@ public final class MediaPlaybackTask implements Task {
     }
 
     /**
-     * Delegates to the Activity constructor, so the task runs the state 1 branch.
+     * Delegates to the round constructor, so the task runs the state 1 branch.
      */
-    public static MediaPlaybackTask create(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, Activity activity) {
-        return new MediaPlaybackTask(playerState, key, callback, textState, longState, flagState, activity);
+    public static MediaPlaybackTask create(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
+        return new MediaPlaybackTask(playerState, key, callback, textState, longState, flagState, round);
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (state) {
             case 0: {
                 String filePath = (String) payload;
@@ -52,38 +56,38 @@ public final class MediaPlaybackTask implements Task {
                 // Text that does not parse sends the key to the callback and leaves longState and
                 // flagState untouched.
                 if (duration == null) {
-                    callback.accept(key);
+                    callback.invoke(key);
                     break;
                 }
-                callback.accept(filePath);
+                callback.invoke(filePath);
                 longState.setValue(duration);
                 flagState.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                Activity activity = (Activity) payload;
+                PlaybackCompletionListener round = (PlaybackCompletionListener) payload;
                 ((MediaPlayer) playerState.getValue()).start();
                 textState.setValue(Boolean.FALSE);
                 longState.setValue(Boolean.FALSE);
                 flagState.setValue(key);
                 // The listener attached next replaces any earlier completion listener on the same
                 // player.
-                callback.accept(key);
+                callback.invoke(key);
                 ((MediaPlayer) playerState.getValue()).setOnCompletionListener(
-                        new PlaybackCompletionListener(4, activity)
+                        round
                 );
                 break;
             }
             case 2: {
-                LaunchScope scope = (LaunchScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 // In this branch playerState is read as a String rather than a player.
                 String currentFile = (String) playerState.getValue();
                 // If either value is blank, the key goes to the callback and nothing is launched.
                 if (StringUtils.isBlank(currentFile) || StringUtils.isBlank((String) textState.getValue())) {
-                    callback.accept(key);
+                    callback.invoke(key);
                     break;
                 }
-                WorkDispatcher dispatcher = WorkDispatchers.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 DialogHelper.launch(scope, LaunchContexts.defaultContext, new StateUpdateJob(this.playerState, this.textState, this.longState, this.flagState, null), 2);
                 break;
             }
@@ -93,7 +97,7 @@ public final class MediaPlaybackTask implements Task {
                 // This is set before the write below, so the number stored under "b_s_t_i" is read
                 // from the 2 just set.
                 textState.setValue(2);
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) textState.getValue(), editor, "b_s_t_i", longState), callback, key);
                 flagState.setValue(key);
@@ -104,7 +108,7 @@ public final class MediaPlaybackTask implements Task {
         return UnitValue.INSTANCE;
     }
 
-    public MediaPlaybackTask(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, Activity activity) {
+    public MediaPlaybackTask(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
         state = 1;
         this.playerState = playerState;
         this.key         = key;
@@ -112,11 +116,11 @@ public final class MediaPlaybackTask implements Task {
         this.textState   = textState;
         this.longState   = longState;
         this.flagState   = flagState;
-        this.payload     = activity;
+        this.payload     = round;
     }
 
     /**
-     * state must agree with payload: 0 needs a String, 1 an Activity, 2 a LaunchScope, and
+     * state must agree with payload: 0 needs a String, 1 the round's listener, 2 a CoroutineScope, and
      * anything else a PrefsHolder.
      */
     public MediaPlaybackTask(Object payload, ContextHolder callback, String key, Lazy playerState, Lazy textState, Lazy longState, Lazy flagState, int state) {

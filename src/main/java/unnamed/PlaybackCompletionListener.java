@@ -3,6 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Completion handler that cycles modes. Mode 0 restarts the finished player and rearms it in mode
  * 1, mode 1 ends the round, and any other mode restarts and rearms in mode 0.
@@ -194,11 +198,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 // preference writes.
                 if (primaryValue < secondaryValue) {
                     ((MediaPlayer) primaryPlayer.getValue()).start();
-                    trackRepository.notifyTrack(primaryTrackId);
+                    trackRepository.invoke(primaryTrackId);
                     currentTrackId.setValue(primaryTrackId);
-                    // preferencesHolder.preferences must be a MutableValue that holds
+                    // preferencesHolder.prefs must be a MutableValue that holds
                     // SharedPreferences.
-                    Object prefs = ((MutableValue) preferencesHolder.preferences).getValue();
+                    Object prefs = ((MutableValue) preferencesHolder.prefs).getValue();
                     editor = ((SharedPreferences) prefs).edit();
                     long totalPlay = ((Number) totalPlayTime.getValue()).longValue();
                     // In this branch the four totals are passed to putSum along with the
@@ -218,9 +222,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     idleValue = (Number) idleBonusValue.getValue();
                 } else {
                     ((MediaPlayer) secondaryPlayer.getValue()).start();
-                    trackRepository.notifyTrack(secondaryTrackId);
+                    trackRepository.invoke(secondaryTrackId);
                     currentTrackId.setValue(secondaryTrackId);
-                    Object prefs = ((MutableValue) preferencesHolder.preferences).getValue();
+                    Object prefs = ((MutableValue) preferencesHolder.prefs).getValue();
                     editor = ((SharedPreferences) prefs).edit();
                     // Here each total is stored minus sessionStartTime, e.g. 1000 and 300 store
                     // 700; the result goes negative when the start value is larger.
@@ -241,14 +245,14 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 PreferenceWriter.putSumAndApply(idleValue, 1L, editor, "p_i_b1");
                 // The rolls come after the writes above because those writes used the old values;
                 // doing them earlier would store the new rolls instead.
-                NumberRange range = new NumberRange(1, 100, 1);
-                // reads the shared random source; the value is not used
-                RandomSource defaultRandom = Randoms.DEFAULT;
+                IntRange range = new IntRange(1, 100);
+                // the shared random source of every roll
+                Random defaultRandom = Random.Default;
                 // Both positions are drawn from a range bounded by 1 and 100, and the start value
                 // from one bounded by 5 and 500000.
-                primaryPosition.setValue((long) RangeRandom.nextIn(range));
-                secondaryPosition.setValue((long) RangeRandom.nextIn(new NumberRange(1, 100, 1)));
-                sessionStartTime.setValue((long) RangeRandom.nextIn(new NumberRange(5, 500000, 1)));
+                primaryPosition.setValue((long) RangesKt.random(range, defaultRandom));
+                secondaryPosition.setValue((long) RangesKt.random(new IntRange(1, 100), defaultRandom));
+                sessionStartTime.setValue((long) RangesKt.random(new IntRange(5, 500000), defaultRandom));
                 // Persists the remaining stats after the rolls, so it sees the new position and
                 // start values.
                 StatsUpdater.persistStats(preferencesHolder, idleBonusValue, winIdleBonus, lossIdleBonus,

@@ -15,12 +15,12 @@ public final class PlaybackSequence implements SequenceStep {
   * included, falls to the default branch instead of failing.
   */
  public final int kind;
- public final TrackEntry entry;
+ public final PrefsHolder entry;
  /**
   * Only passed on to PreferenceWriter.writeName together with name; this class never calls it
   * directly.
   */
- public final SessionController controller;
+ public final ContextHolder controller;
  /**
   * Written into currentName on every run, whatever the kind, and also handed to writeName.
   */
@@ -107,7 +107,7 @@ public final class PlaybackSequence implements SequenceStep {
   * Parameter order matches field order, except that kind comes last. Every state parameter has the
   * same type, so a caller that swaps two of them still compiles and binds the wrong state.
   */
- public PlaybackSequence(TrackEntry entry, SessionController controller, String name, MutableValueState player, MutableValueState indexState, MutableValueState labelState, MutableValueState currentName,
+ public PlaybackSequence(PrefsHolder entry, ContextHolder controller, String name, MutableValueState player, MutableValueState indexState, MutableValueState labelState, MutableValueState currentName,
    MutableValueState state01, MutableValueState state02, MutableValueState state03, MutableValueState state04, MutableValueState state05, MutableValueState state06, MutableValueState state07,
    MutableValueState state08, MutableValueState state09, MutableValueState state10, MutableValueState state11, MutableValueState state12, MutableValueState state13, MutableValueState state14,
    MutableValueState state15, MutableValueState state16, MutableValueState state17, MutableValueState state18, MutableValueState state19, MutableValueState state20, MutableValueState state21,
@@ -182,11 +182,11 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(14);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  // entry.preferences must be a MutableValueState holding a SharedPreferences. If either cast
+  PrefsHolder entry = this.entry;
+  // entry.prefs must be a MutableValueState holding a SharedPreferences. If either cast
   // fails, a ClassCastException is thrown before any preference is written, but indexState already
   // holds the new index.
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   // A fresh Editor per run, and both writes below go through it. Whether and when its changes are
   // applied is left to PreferenceWriter.
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
@@ -198,7 +198,7 @@ public final class PlaybackSequence implements SequenceStep {
   // Must run before writeName, because its result is the label that writeName stores. Every branch
   // pairs the "_i" and "_n" keys of the same group.
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   // Set only after both preference calls have returned without throwing.
@@ -225,13 +225,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(15);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -251,13 +251,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(2);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -277,13 +277,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(3);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -303,13 +303,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(4);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -329,13 +329,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(5);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -355,15 +355,15 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(1);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   // Uses the "b_s_t" key pair; only the helpers below and the inline cases 0 to 6 and default
   // write it.
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -385,13 +385,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(6);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -411,13 +411,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(7);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -437,13 +437,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(8);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -463,13 +463,13 @@ public final class PlaybackSequence implements SequenceStep {
   Integer value = Integer.valueOf(9);
   MutableValueState indexState = this.indexState;
   indexState.setValue(value);
-  TrackEntry entry = this.entry;
-  Object prefs = ((MutableValueState) entry.preferences).getValue();
+  PrefsHolder entry = this.entry;
+  Object prefs = ((MutableValueState) entry.prefs).getValue();
   SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -484,14 +484,14 @@ public final class PlaybackSequence implements SequenceStep {
 
  // Each kind stores a fixed index for one preference group, starts the player and rebinds all states.
  @Override
- public final Object runStep() {
+ public final Object invoke() {
   int kind = this.kind;
   // Returned by every inline branch; the helpers return the same instance.
-  UnitValue unit = UnitValue.INSTANCE;
+  Object unit = UnitValue.INSTANCE;
   MutableValueState currentName = this.currentName;
   ValueState player = this.player;
   String name = this.name;
-  SessionController controller = this.controller;
+  ContextHolder controller = this.controller;
   // No formula links kind to index; the pairs are listed case by case. 0-3 give "b_s_t" 22-25, 4-6
   // give "b_s_t" 3-5, 7 gives "n_m" 1, 8-14 give "n_m" 6-12, 15 gives "e_s" 1, 16 gives "n_m" 13,
   // 17 gives "e_s" 2, 18-19 give "n_m" 14-15, 20-23 give "n_m" 2-5, 24 gives "b_s_t" 1, 25-28 give
@@ -504,8 +504,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(22);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -527,8 +527,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(23);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -547,8 +547,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(24);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -567,8 +567,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(25);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -587,8 +587,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(3);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -607,8 +607,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(4);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -627,8 +627,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(5);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -648,8 +648,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(1);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -670,8 +670,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(6);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -690,8 +690,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(7);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -710,8 +710,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(8);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -730,8 +730,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(9);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -750,8 +750,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(10);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -770,8 +770,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(11);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -790,8 +790,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(12);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -810,8 +810,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(1);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -834,8 +834,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(13);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -854,8 +854,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(2);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;
@@ -899,8 +899,8 @@ public final class PlaybackSequence implements SequenceStep {
     Integer value = Integer.valueOf(10);
     MutableValueState indexState = this.indexState;
     indexState.setValue(value);
-    TrackEntry entry = this.entry;
-    Object prefs = ((MutableValueState) entry.preferences).getValue();
+    PrefsHolder entry = this.entry;
+    Object prefs = ((MutableValueState) entry.prefs).getValue();
     SharedPreferences.Editor editor = ((SharedPreferences) prefs).edit();
     Number index = (Number) indexState.getValue();
     MutableValueState labelState = this.labelState;

@@ -133,7 +133,7 @@ public final class SettingsStepTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every branch runs the same steps in the same order, and only the stored number differs:
         // it equals stage + 11, so stage 4 stores 15. A change to one branch has to be repeated in
         // all eleven.
@@ -143,7 +143,7 @@ public final class SettingsStepTask implements Task {
                 // one.
                 stateSlot2.setValue(Integer.valueOf(11));
                 // A fresh editor is taken on every run.
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 // The number goes under "b_s_t_i" and the returned value, cast to String, goes
                 // under "b_s_t_n". A return value that is not a String throws ClassCastException.
@@ -159,7 +159,7 @@ public final class SettingsStepTask implements Task {
             // These are the same steps as stage 0, with 12 as the stored number.
             case 1: {
                 stateSlot2.setValue(Integer.valueOf(12));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -170,7 +170,7 @@ public final class SettingsStepTask implements Task {
             }
             case 2: {
                 stateSlot2.setValue(Integer.valueOf(13));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -181,7 +181,7 @@ public final class SettingsStepTask implements Task {
             }
             case 3: {
                 stateSlot2.setValue(Integer.valueOf(14));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -192,7 +192,7 @@ public final class SettingsStepTask implements Task {
             }
             case 4: {
                 stateSlot2.setValue(Integer.valueOf(15));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -203,7 +203,7 @@ public final class SettingsStepTask implements Task {
             }
             case 5: {
                 stateSlot2.setValue(Integer.valueOf(16));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -214,7 +214,7 @@ public final class SettingsStepTask implements Task {
             }
             case 6: {
                 stateSlot2.setValue(Integer.valueOf(17));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -225,7 +225,7 @@ public final class SettingsStepTask implements Task {
             }
             case 7: {
                 stateSlot2.setValue(Integer.valueOf(18));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -236,7 +236,7 @@ public final class SettingsStepTask implements Task {
             }
             case 8: {
                 stateSlot2.setValue(Integer.valueOf(19));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -247,7 +247,7 @@ public final class SettingsStepTask implements Task {
             }
             case 9: {
                 stateSlot2.setValue(Integer.valueOf(20));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);
@@ -259,7 +259,7 @@ public final class SettingsStepTask implements Task {
             // Reached for stage 10 and above and for any negative stage.
             default: {
                 stateSlot2.setValue(Integer.valueOf(21));
-                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.value).getValue();
+                SharedPreferences prefs = (SharedPreferences) ((Lazy) prefsHolder.prefs).getValue();
                 SharedPreferences.Editor editor = prefs.edit();
                 PrefsWriter.putStringAndNotify(editor, "b_s_t_n", (String) PrefsWriter.putNumber((Number) stateSlot2.getValue(), editor, "b_s_t_i", stateSlot3), callback, prefKey);
                 stateSlot4.setValue(prefKey);

@@ -198,7 +198,7 @@ public final class StageTask implements Producer {
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "k_m_r_p");
 		// The key is selected on the controller first and then stored in keyHolder. That is why
 		// keyHolder is not among the syncState arguments below.
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		// rCounter sits between slotP and slotQ here. Each higher tier moves it later, and that
 		// position must stay as it is.
@@ -222,7 +222,7 @@ public final class StageTask implements Producer {
 		editor.putLong("t_p", ticks - CellBinder.longOf(speedFactor) * 5L);
 		long count = ((Number) gCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), count, editor, "s_c");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		sCounter.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, rCounter, keyHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ,
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
@@ -242,7 +242,7 @@ public final class StageTask implements Producer {
 		editor.putLong("t_p", ticks - CellBinder.longOf(speedFactor) * 5L);
 		long count = ((Number) gCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), count, editor, "g_c");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		sCounter.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, rCounter, keyHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ,
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
@@ -264,7 +264,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 2L, gCount));
 		long sCount = ((Number) sCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), sCount, editor, "r_s");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		rCounter.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, keyHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA,
 				slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP,
@@ -286,7 +286,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 5L, gCount));
 		long sCount = ((Number) sCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), sCount, editor, "g_s_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		rCounter.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, keyHolder, slotS, slotT, sCounter, slotU, slotV, slotW, slotX, slotY, slotZ,
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
@@ -312,7 +312,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 8L, sCount));
 		long rCount = ((Number) rCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "a_m_r_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		// rCounter follows slotR in this tier. Keep that position, since the other tiers differ
 		// only by where it sits.
@@ -338,7 +338,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 16L, sCount));
 		long rCount = ((Number) rCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "g_m_r_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC,
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
@@ -362,7 +362,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 32L, sCount));
 		long rCount = ((Number) rCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "r_m_r_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC,
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
@@ -386,7 +386,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 64L, sCount));
 		long rCount = ((Number) rCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "l_m_r_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC,
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
@@ -410,7 +410,7 @@ public final class StageTask implements Producer {
 		editor.putLong("s_c", PrefEdits.combine((Number) speedFactor.getValue(), 128L, sCount));
 		long rCount = ((Number) rCounter.getValue()).longValue();
 		PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "d_m_r_p");
-		controller.select(mediaKey);
+		controller.invoke(mediaKey);
 		keyHolder.setValue(mediaKey);
 		CellBinder.syncState(prefsHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC,
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
@@ -425,7 +425,7 @@ public final class StageTask implements Producer {
 	 * tier in default rather than failing.
 	 */
 	@Override
-	public Object run() {
+	public Object invoke() {
 		switch (stage) {
 			// Stage 0 gives 17, stages 2 to 11 give 18 to 27, and 13 to 15 give 28 to 30. Stages 1
 			// and 12 break the run with 2 and 3.
@@ -513,7 +513,7 @@ public final class StageTask implements Producer {
 				timeTicks.setValue(21);
 				SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) prefsHolder.prefs).getValue()).edit();
 				editor.putString("s_g_n", (String) PrefEdits.putNumberAndRead((Number) timeTicks.getValue(), editor, "s_g_i", speedFactor));
-				PrefEdits.putOffsetLong((Number) gCounter.getValue(), 2100000000000L, editor, "t_p");
+				PrefEdits.putOffsetLong((Number) gCounter.getValue(), 21000000000000L, editor, "t_p");
 				((MediaPlayer) PrefEdits.submitAndRead(controller, mediaKey, sCounter, mediaKey, playerHolder)).start();
 				CellBinder.syncState(prefsHolder, rCounter, keyHolder, slotS, slotT, slotU, slotV, slotW, slotX, slotY,
 						slotZ, slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM,
@@ -698,7 +698,7 @@ public final class StageTask implements Producer {
 				long rCount = ((Number) rCounter.getValue()).longValue();
 				// Recorded under e_m_r_p, separate from the keys the lower tiers use.
 				PrefEdits.putCombinedLong((Number) speedFactor.getValue(), rCount, editor, "e_m_r_p");
-				controller.select(mediaKey);
+				controller.invoke(mediaKey);
 				// keyHolder takes mediaKey, so it is the holder left out of the syncState call
 				// that follows.
 				keyHolder.setValue(mediaKey);

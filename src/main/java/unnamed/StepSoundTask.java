@@ -150,7 +150,7 @@ public final class StepSoundTask implements Producer {
 
    // Each stage selects the step number that is stored, timed and played.
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       Object result;
       // The stage-to-step mapping is not in order. Stages 0–3 play steps 34–37, stage 4 plays 4,
       // stage 5 plays 38, stage 6 plays 39, stages 7–13 play 41–47, stage 14 plays 5, stages 15–17
