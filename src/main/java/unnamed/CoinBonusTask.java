@@ -152,7 +152,7 @@ public final class CoinBonusTask implements Producer {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // The numbered cases repeat the same steps with a different amount. When changing one
         // amount, keep the in-memory add, the g_c subtraction and the s_c amount equal.
         switch (this.mode) {
@@ -162,7 +162,7 @@ public final class CoinBonusTask implements Producer {
                 // becomes 50.
                 this.coins.setValue(GameStates.readLong(this.coins) + 10L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 // g_c is computed from the savedGameCoins Lazy, not read back from preferences.
                 // With savedGameCoins at 25, mode 0 stores 15. Nothing here stops the result from
                 // going below zero.
@@ -195,7 +195,7 @@ public final class CoinBonusTask implements Producer {
                 // savedGameCoins.
                 this.coins.setValue(GameStates.readLong(this.coins) + 50L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 50L);
                 EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 50L, editor, "s_c");
@@ -220,7 +220,7 @@ public final class CoinBonusTask implements Producer {
                 // savedGameCoins.
                 this.coins.setValue(GameStates.readLong(this.coins) + 100L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 100L);
                 EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 100L, editor, "s_c");
@@ -245,7 +245,7 @@ public final class CoinBonusTask implements Producer {
                 // savedGameCoins.
                 this.coins.setValue(GameStates.readLong(this.coins) + 250L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 250L);
                 EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 250L, editor, "s_c");
@@ -270,7 +270,7 @@ public final class CoinBonusTask implements Producer {
                 // savedGameCoins.
                 this.coins.setValue(GameStates.readLong(this.coins) + 500L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 500L);
                 EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 500L, editor, "s_c");
@@ -296,7 +296,7 @@ public final class CoinBonusTask implements Producer {
                 // adds 500 in memory, while the lines below subtract 5000 from both g_c and s_c.
                 this.coins.setValue(((Number) this.coins.getValue()).longValue() + 500L);
                 SharedPreferences.Editor editor =
-                        ((SharedPreferences) ((Lazy) this.prefsHolder.preferences).getValue()).edit();
+                        ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 5000L);
                 editor.putLong("s_c", ((Number) this.savedCoins.getValue())

@@ -16,7 +16,7 @@ internal class CountdownSoundCoroutine(
     private val labelSeed3: String,
     private val gameOverSoundRef: MutableState<MediaPlayer>,
     private val resumeSoundRef: MutableState<MediaPlayer>,
-    private val preferencesRef: UuidPicker,
+    private val preferencesRef: PrefsHolder,
     private val restorePauseStateFlag: String,
     private val statusTextRef: MutableState<Boolean>,
     private val v2ImageCounterRef: MutableState<Boolean>,
@@ -102,7 +102,7 @@ internal class CountdownSoundCoroutine(
             val value3 = v2SubmitLoadingRef.value
             // With values 42, 7 and 99 the text reads "<seed1> 42.\n<seed2> 7.\n<seed3> 99.\n".
             // The values are read back from the states, not from the locals.
-            labelRef.show(labelSeed1 + " " + value1 + ".\n" + labelSeed2 + " " + value2 + ".\n" + labelSeed3 + " " + value3 + ".\n")
+            labelRef.invoke(labelSeed1 + " " + value1 + ".\n" + labelSeed2 + " " + value2 + ".\n" + labelSeed3 + " " + value3 + ".\n")
             CellBinder.updateFlag(sampleText1Ref, true)
             CellBinder.updateOtherFlag(sampleText2Ref, true)
             // three minutes
@@ -131,7 +131,7 @@ internal class CountdownSoundCoroutine(
                 CellBinder.updateOtherFlag(sampleText2Ref, false)
                 // The editor comes from the SharedPreferences held in preferencesRef's state; the
                 // cast fails if that state holds any other type.
-                val editor = ((preferencesRef.state as MutableState<*>).value as SharedPreferences).edit()
+                val editor = ((preferencesRef.prefs as MutableState<*>).value as SharedPreferences).edit()
                 val scoreValue = isBackgroundAudioPlayingRef.value
                 // These writes read the counters before isAudioLoopingRef and fileLoadCountRef are
                 // zeroed below and before resetStats receives the other states. They must stay
@@ -147,7 +147,7 @@ internal class CountdownSoundCoroutine(
                 PreferenceWriter.putLongSum(audioPlayCountRef.value, 1L, editor, "p_w")
                 PreferenceWriter.putLongTotal(timedPlayCountRef.value, 1L, editor, "f_l")
                 // The same text is shown and also stored in drawPlayCountRef.
-                labelRef.show(restorePauseStateFlag)
+                labelRef.invoke(restorePauseStateFlag)
                 drawPlayCountRef.value = restorePauseStateFlag
                 isAudioLoopingRef.value = 0L
                 fileLoadCountRef.value = 0

@@ -12,7 +12,7 @@ public final class PlaybackController implements Task {
     public final MutableState loopPlayerB;
     public final MutableState endPlayer;
     public final PrefsHolder preferences;
-    public final MediaController playlistStore;
+    public final ContextHolder playlistStore;
     public final String playlistKey;
     public final MutableState playingFlag;
     public final MutableState elapsedCell;
@@ -74,7 +74,7 @@ public final class PlaybackController implements Task {
      * fails later in togglePlayback.
      */
     public PlaybackController(MutableState startPlayer, MutableState loopPlayerA, MutableState loopPlayerB, MutableState endPlayer,
-                               PrefsHolder preferences, MediaController playlistStore, String playlistKey, MutableState playingFlag,
+                               PrefsHolder preferences, ContextHolder playlistStore, String playlistKey, MutableState playingFlag,
                                MutableState elapsedCell, MutableState sessionStartCell, MutableState repeatCell, MutableState durationCell,
                                MutableState goalCell, MutableState nameCell, MutableState slotV, MutableState slotW, MutableState slotX, MutableState slotY, MutableState slotZ,
                                MutableState slotA, MutableState slotB, MutableState slotC, MutableState slotD, MutableState slotE,
@@ -154,7 +154,7 @@ public final class PlaybackController implements Task {
      * all MutableState, so swapping two of them still compiles.
      */
     public static PlaybackController create(MutableState startPlayer, MutableState loopPlayerA, MutableState loopPlayerB, MutableState endPlayer,
-                                            PrefsHolder preferences, MediaController playlistStore, String playlistKey, MutableState playingFlag,
+                                            PrefsHolder preferences, ContextHolder playlistStore, String playlistKey, MutableState playingFlag,
                                             MutableState elapsedCell, MutableState sessionStartCell, MutableState repeatCell, MutableState durationCell,
                                             MutableState goalCell, MutableState nameCell, MutableState slotV, MutableState slotW, MutableState slotX, MutableState slotY, MutableState slotZ,
                                             MutableState slotA, MutableState slotB, MutableState slotC, MutableState slotD, MutableState slotE,
@@ -179,7 +179,7 @@ public final class PlaybackController implements Task {
      * and sessionStartCell. Only the stop path writes preferences.
      */
     @Override
-    public final Object togglePlayback() {
+    public final Object invoke() {
         // One boxed zero is shared by both elapsedCell resets.
         Long zero = 0L;
 
@@ -227,9 +227,9 @@ public final class PlaybackController implements Task {
             long durationMs = ((Number) durationCell.getValue()).longValue() + ((Number) elapsedCell.getValue()).longValue();
 
             PrefsHolder prefsHolder = this.preferences;
-            // prefsState must hold a SharedPreferences, otherwise the cast throws
+            // prefs must hold a SharedPreferences, otherwise the cast throws
             // ClassCastException.
-            Object value = ((MutableState) prefsHolder.prefsState).getValue();
+            Object value = ((MutableState) prefsHolder.prefs).getValue();
 
             SharedPreferences.Editor editor = ((SharedPreferences) value).edit();
 
@@ -241,11 +241,11 @@ public final class PlaybackController implements Task {
                     editor,
                     "t_g_p");
 
-            MediaController playlistStore = this.playlistStore;
+            ContextHolder playlistStore = this.playlistStore;
             String playlistKey = this.playlistKey;
             // The same playlistKey is recorded here and copied into nameCell, so both refer to the
             // session that just ended.
-            playlistStore.record(playlistKey);
+            playlistStore.invoke(playlistKey);
 
             MutableState nameCell = this.nameCell;
             nameCell.setValue(playlistKey);

@@ -23,14 +23,14 @@ public final class PlaybackSequence2 implements Producer {
      * Its value must be a StateCell wrapping SharedPreferences. It is also the first bindAll
      * argument in every branch.
      */
-    public final ValueHolder prefsHolder;
+    public final PrefsHolder prefsHolder;
     /**
      * Typed as Object because its runtime type depends on the constructor: a ContextHolder from
      * the first, a StateCell from the second. run() casts it to match the branch it takes.
      */
     public final Object contextHolder;
     /**
-     * Like contextHolder, this holds a ValueHolder from the first constructor and a StateCell from
+     * Like contextHolder, this holds a UuidPicker from the first constructor and a StateCell from
      * the second.
      */
     public final Object passcode;
@@ -109,10 +109,10 @@ public final class PlaybackSequence2 implements Producer {
 
     /**
      * Builds the default-branch variant. contextHolder and passcode keep their ContextHolder and
-     * ValueHolder types, which the default branch casts back to. The numbered cases would cast
+     * UuidPicker types, which the default branch casts back to. The numbered cases would cast
      * them to StateCell instead.
      */
-    public PlaybackSequence2(StateCell player, ValueHolder prefsHolder, ContextHolder contextHolder, ValueHolder passcode,
+    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, ContextHolder contextHolder, UuidPicker passcode,
             StateCell playingFlag, StateCell startFlag, StateCell progress, StateCell interval, StateCell completedFlag,
             StateCell pausedFlag, StateCell introOverview, StateCell leapPlaybackIntent, StateCell faceOverview,
             StateCell resumeBackPage, StateCell summaryOverview, StateCell profileOverview, StateCell openIntent,
@@ -191,9 +191,9 @@ public final class PlaybackSequence2 implements Producer {
      * CellBinder.bindAll. The full sequence repeats on each call.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Cases 0 to 9 expect contextHolder and passcode to be StateCells, as the second
-        // constructor supplies. The default branch expects ContextHolder and ValueHolder.
+        // constructor supplies. The default branch expects ContextHolder and UuidPicker.
         switch (this.state) {
             // Numbered template. The start delay is 5900 minus 100 per state, so case 0 waits 5900
             // and case 9 waits 5000. Only that delay, the key pair and two bindAll positions
@@ -212,9 +212,9 @@ public final class PlaybackSequence2 implements Producer {
                 this.playingFlag.setValue(true);
                 // Delay for this case: 5900 - 100 × 0 = 5900.
                 CellBinder.schedule(this.startFlag, 5900L);
-                // Two casts in a row: prefsHolder.value must be a StateCell, and its value must be
+                // Two casts in a row: prefsHolder.prefs must be a StateCell, and its value must be
                 // a SharedPreferences. A null cell fails at getValue().
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 // edit() returns a fresh editor, and the writes below are batched in it.
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -295,7 +295,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5800L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_a_i");
@@ -366,7 +366,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5700L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_a");
@@ -437,7 +437,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5600L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_g");
@@ -508,7 +508,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5500L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_r");
@@ -579,7 +579,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5400L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_l");
@@ -650,7 +650,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5300L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_d");
@@ -721,7 +721,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5200L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_e");
@@ -792,7 +792,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5100L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_u");
@@ -864,7 +864,7 @@ public final class PlaybackSequence2 implements Producer {
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
                 CellBinder.schedule(this.startFlag, 5000L);
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 PreferenceWriter.writeScaled((Number) this.progress.getValue(), 1L, prefEditor, "p_i_j");
@@ -931,13 +931,13 @@ public final class PlaybackSequence2 implements Producer {
             // Unlike the numbered cases, it neither sets playingFlag nor schedules startFlag. It
             // reads both to derive the stored totals.
             default: {
-                // These casts match the first constructor's ContextHolder and ValueHolder
+                // These casts match the first constructor's ContextHolder and UuidPicker
                 // arguments.
                 ContextHolder holder = (ContextHolder) this.contextHolder;
-                ValueHolder passcodeRef = (ValueHolder) this.passcode;
+                UuidPicker passcodeRef = (UuidPicker) this.passcode;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
-                StateCell prefsCell = (StateCell) this.prefsHolder.value;
+                StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
                 // Result is playingFlag's number minus 150 per elapsed unit of startFlag. For
@@ -958,7 +958,7 @@ public final class PlaybackSequence2 implements Producer {
                 PreferenceWriter.writeValue((Number) this.startFlag.getValue(), completedValue, prefEditor, "a_i_m_r_p");
                 // The holder is bound before pausedFlag is set, and both receive the same
                 // passcodeRef.value.
-                holder.bind(passcodeRef.value);
+                holder.invoke(passcodeRef.value);
                 // The String cast throws ClassCastException for any other type. A null value
                 // passes through.
                 this.pausedFlag.setValue((String) passcodeRef.value);
@@ -1028,7 +1028,7 @@ public final class PlaybackSequence2 implements Producer {
      * StateCells, which those cases cast back to. Any other state sends run() to the default
      * branch, which expects other types in these two fields.
      */
-    public PlaybackSequence2(StateCell player, ValueHolder prefsHolder, StateCell playingFlag, StateCell startFlag,
+    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, StateCell playingFlag, StateCell startFlag,
             StateCell progress, StateCell interval, StateCell completedFlag, StateCell pausedFlag,
             StateCell introOverview, StateCell leapPlaybackIntent, StateCell faceOverview, StateCell resumeBackPage,
             StateCell summaryOverview, StateCell profileOverview, StateCell openIntent, StateCell projection,

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+
 /**
  * Starts the player, stores values derived from the duration in prefs, selects the key, then
  * attaches the states. The mode only changes the scale factors and one pref key.
@@ -15,7 +17,7 @@ public final class PlaybackTask implements Task {
     public final int mode;
     public final MutableState playerState;
     public final PrefsHolder prefsHolder;
-    public final MediaController repository;
+    public final ContextHolder repository;
     public final String key;
     public final MutableState durationState;
     public final MutableState positionState;
@@ -74,7 +76,7 @@ public final class PlaybackTask implements Task {
      * Note the argument order: positionState comes before durationState, the reverse of the field
      * declarations. mode is the last argument.
      */
-    public PlaybackTask(MutableState playerState, PrefsHolder prefsHolder, MediaController mediaController, String key, MutableState positionState, MutableState durationState, MutableState state4, MutableState state5, MutableState state6, MutableState selectedKey, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, int mode) {
+    public PlaybackTask(MutableState playerState, PrefsHolder prefsHolder, ContextHolder mediaController, String key, MutableState positionState, MutableState durationState, MutableState state4, MutableState state5, MutableState state6, MutableState selectedKey, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, int mode) {
         this.mode = mode;
         this.playerState = playerState;
         this.prefsHolder = prefsHolder;
@@ -135,7 +137,7 @@ public final class PlaybackTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((MediaPlayer) this.playerState.getValue()).start();
@@ -166,7 +168,7 @@ public final class PlaybackTask implements Task {
                 EditorHelpersKt.putScaled((Number) this.durationState.getValue(), longValue, edit, "u_m_r_p");
                 
                 // The controller selects the key before the selected-key state is updated.
-                this.repository.select(this.key);
+                this.repository.invoke(this.key);
                 this.selectedKey.setValue(this.key);
                 // Argument positions matter. Here state6 follows state39, while the other branch
                 // puts it after state40, and positionState, state4 and state5 sit between other
@@ -195,7 +197,7 @@ public final class PlaybackTask implements Task {
                 long longValue5 = ((Number) mutableState10.getValue()).longValue();
                 // Written under "j_m_r_p" instead of the "u_m_r_p" used by mode 0.
                 EditorHelpersKt.putScaled((Number) this.durationState.getValue(), longValue5, edit3, "j_m_r_p");
-                this.repository.select(this.key);
+                this.repository.invoke(this.key);
                 this.selectedKey.setValue(this.key);
                 // state6 follows state40 here, not state39 as in mode 0.
                 Bucketizer.attachAll(p1, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40, this.state6, this.state41, this.positionState, this.state42, this.state43, this.state44, this.state4, this.state5, this.state45, this.state46, this.state47, this.state48, this.state49, this.state50, this.state51, this.state52, this.state53);

@@ -12,6 +12,8 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
 public final class SettingsSaveTask implements Producer {
     public final int $label;
     public final Lazy $mediaPlayerRef$delegate;
@@ -243,7 +245,7 @@ public final class SettingsSaveTask implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch ($label) {
                 case 0: {
@@ -251,9 +253,9 @@ public final class SettingsSaveTask implements Producer {
                     MediaPlayer mediaPlayer = (MediaPlayer) $mediaPlayerRef$delegate.getValue();
                     mediaPlayer.start();
                     $appVersionRef$delegate.setValue(Boolean.TRUE);
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) (((SharedPreferences) ((Lazy) $prefsHolder.store).getValue()).edit());
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) (((SharedPreferences) ((Lazy) $prefsHolder.prefs).getValue()).edit());
                     PreferenceWriter.putNumber((Number) $editTextRef$delegate.getValue(), (long) 1, editor, "r_s");
-                    $navigator.navigate($appVersion);
+                    $navigator.invoke($appVersion);
                     Toast.makeText(context, $appVersion, 1).show();
                     $checkBoxRef$delegate.setValue(Boolean.FALSE);
                     $progressBarRef$delegate.setValue(Boolean.FALSE);
@@ -265,7 +267,7 @@ public final class SettingsSaveTask implements Producer {
                     MediaPlayer mediaPlayer2 = (MediaPlayer) $mediaPlayerRef$delegate.getValue();
                     mediaPlayer2.start();
                     if (((String) $appVersionRef$delegate.getValue()).length() == 0) {
-                        $navigator.navigate($appVersion);
+                        $navigator.invoke($appVersion);
                     } else {
                         // Imported settings: Base64 text, AES-encrypted, holding 47 values separated by '|'.
                         String encoded = (String) $appVersionRef$delegate.getValue();
@@ -325,7 +327,7 @@ public final class SettingsSaveTask implements Producer {
                             boolean e_e_s = Boolean.parseBoolean((String) split.get(44));
                             boolean e_m_k_m = Boolean.parseBoolean((String) split.get(45));
                             int e_s_i = Integer.parseInt((String) split.get(46));
-                            SharedPreferences.Editor editor = (SharedPreferences.Editor) (((SharedPreferences) ((Lazy) $prefsHolder.store).getValue()).edit());
+                            SharedPreferences.Editor editor = (SharedPreferences.Editor) (((SharedPreferences) ((Lazy) $prefsHolder.prefs).getValue()).edit());
                             editor.putLong("t_p", t_p);
                             editor.putLong("f_l", f_l);
                             editor.putLong("p_w", p_w);
@@ -374,11 +376,11 @@ public final class SettingsSaveTask implements Producer {
                             editor.putBoolean("e_m_k_m", e_m_k_m);
                             editor.putInt("e_s_i", e_s_i);
                             editor.apply();
-                            $navigator.navigate(context2);
+                            $navigator.invoke(context2);
                             $checkBoxRef$delegate.setValue(context2);
                             CellBinder.bind($prefsHolder, $progressBarRef$delegate, $progressBarRef1$delegate, $progressBarRef2$delegate, $progressBarRef3$delegate, $progressBarRef4$delegate, $progressBarRef5$delegate, $progressBarRef6$delegate, $progressBarRef7$delegate, $progressBarRef8$delegate, $progressBarRef9$delegate, $progressBarRef10$delegate, $progressBarRef11$delegate, $progressBarRef12$delegate, $progressBarRef13$delegate, $progressBarRef14$delegate, $progressBarRef15$delegate, $progressBarRef16$delegate, $progressBarRef17$delegate, $progressBarRef18$delegate, $progressBarRef19$delegate, $progressBarRef20$delegate, $progressBarRef21$delegate, $progressBarRef22$delegate, $progressBarRef23$delegate, $progressBarRef24$delegate, $progressBarRef25$delegate, $progressBarRef26$delegate, $progressBarRef27$delegate, $progressBarRef28$delegate, $progressBarRef29$delegate, $progressBarRef30$delegate, $progressBarRef31$delegate, $progressBarRef32$delegate, $progressBarRef33$delegate, $progressBarRef34$delegate, $progressBarRef35$delegate, $progressBarRef36$delegate, $progressBarRef37$delegate, $progressBarRef38$delegate, $progressBarRef39$delegate, $progressBarRef40$delegate, $progressBarRef41$delegate, $progressBarRef42$delegate, $progressBarRef43$delegate, $progressBarRef44$delegate, $progressBarRef45$delegate, $progressBarRef46$delegate, $progressBarRef47$delegate, $progressBarRef48$delegate, $progressBarRef49$delegate);
                         } else {
-                            $navigator.navigate($appVersion);
+                            $navigator.invoke($appVersion);
                             $appVersionRef$delegate.setValue($appVersion);
                         }
                     }

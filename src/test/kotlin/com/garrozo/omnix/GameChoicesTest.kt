@@ -76,8 +76,12 @@ class GameChoicesTest {
     }
 
     @Test
-    fun eachChoiceReloadsEveryStateFromItsKey() {
+    fun eachActionReloadsEveryStateFromItsKey() {
         val ui = startGame()
-        for (control in listOf("Weapon 1", "Weapon 2", "Walk 1", "Theme 1", "Theme 11", "Enemy 1")) reloadsEachSlot(ui, control)
+        val goods = listOf("k", "a_i", "a", "g", "r", "l", "d", "e", "u", "j")
+        for (control in listOf("Weapon 1", "Weapon 2", "Weapon 40", "Walk 1", "Theme 1", "Theme 11", "Enemy 1", "Bonus 10",
+                "Big bonus", "Reward") + (goods + listOf("s_c", "g_c", "r_s", "g_s_p")).map { "Buy $it" } + goods.map { "Play $it" }) {
+            reloadsEachSlot(ui, control)
+        }
     }
 }
