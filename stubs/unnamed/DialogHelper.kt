@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.widget.EditText
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -8,7 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Replaces kotlinx.coroutines' launch and withContext under the decompiler's name; mask bit 1 leaves the context out. */
+/**
+ * Replaces kotlinx.coroutines' launch and withContext under the decompiler's name; mask bit 1 leaves the context out.
+ * The same name also holds the app's input dialog (showDialog).
+ */
 object DialogHelper {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -20,4 +26,12 @@ object DialogHelper {
         launch(scope, context, block, mask)
 
     suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    /** A text field and an OK button that hands the typed text to onText. */
+    @JvmStatic
+    fun showDialog(callbacks: Callbacks?, navigator: ScreenNavigator?, activity: Activity, onText: StateCallback) {
+        val field = EditText(activity)
+        AlertDialog.Builder(activity).setView(field)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onText.invoke(field.text.toString()) }.show()
+    }
 }
