@@ -33,7 +33,7 @@ public final class FeatureShortcutUpdater implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object call() {
+    public final Object invoke() {
         String key = this.feature.key;
         boolean enable = this.enable;
         Context context = this.context;

@@ -20,7 +20,7 @@ public final class PinFeatureTask implements Task {
     }
 
     @Override // unnamed.Task
-    public final Object compute() {
+    public final Object invoke() {
         // When pin is true, every entry equal to the feature key is dropped from the list.
         // Otherwise the key list is put in front of the current list.
         String key = this.feature.key;

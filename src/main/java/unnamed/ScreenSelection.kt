@@ -1,19 +1,30 @@
 package unnamed
 
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -61,16 +72,40 @@ fun OmnixApp(feature: String?) {
             }
         }
     }
+    // Once per launch: a recreated activity keeps its restored back stack.
+    var opened by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(feature) {
-        if (feature != null && appFeatures.any { it.key == feature }) nav.navigate(feature)
+        if (!opened && feature != null && appFeatures.any { it.key == feature }) nav.navigate(feature)
+        opened = true
     }
 }
 
+/** The keys saved under [key], written comma-joined by PinFeatureTask and FeatureShortcutUpdater. */
+fun savedKeys(prefs: SharedPreferences, key: String): List<String> =
+    prefs.getString(key, "")!!.split(",").filter { it.isNotEmpty() }
+
+/** The feature list, pinned features first (the latest pin on top); each row pins and adds to home. */
 @Composable
 fun Home(nav: NavHostController) {
-    LazyColumn {
-        items(appFeatures) { f ->
-            Text(stringResource(f.titleRes), Modifier.clickable { nav.navigate(f.key) }.padding(16.dp))
+    val context = LocalContext.current
+    val prefs = remember { PreferenceManager.getDefaultSharedPreferences(context) }
+    val pinned = remember { StateBox<Any?>(savedKeys(prefs, "pinned_features")) }
+    val onHome = remember { StateBox<Any?>(savedKeys(prefs, "home_features")) }
+    val pinnedKeys = pinned.value as List<*>
+    val homeKeys = onHome.value as List<*>
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        appFeatures.sortedBy { f -> pinnedKeys.indexOf(f.key).let { if (it < 0) Int.MAX_VALUE else it } }.forEach { f ->
+            val isPinned = f.key in pinnedKeys
+            val isOnHome = f.key in homeKeys
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(f.titleRes), Modifier.weight(1f).clickable { nav.navigate(f.key) }.padding(16.dp))
+                TextButton(onClick = { PinFeatureTask(isPinned, f, prefs, pinned).invoke() }) {
+                    Text(stringResource(if (isPinned) R.string.unpin_feature else R.string.pin_feature))
+                }
+                TextButton(onClick = { FeatureShortcutUpdater(isOnHome, context, f, prefs, onHome).invoke() }) {
+                    Text(stringResource(if (isOnHome) R.string.remove_from_home else R.string.add_to_home))
+                }
+            }
         }
     }
 }
