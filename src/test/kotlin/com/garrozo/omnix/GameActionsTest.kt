@@ -108,6 +108,8 @@ class GameActionsTest {
     fun challengePaysThePrizeWhenAllThreeNumbersAreFound() {
         val ui = startGame()
         ui.click("Challenge")
+        ui.idle(180_000)
+        assertEquals(0L, long("t_g_p"))
         val numbers = Regex("Number \\d: (\\d+)\\.").findAll(ui.texts().first { it.startsWith("Number 1:") }).map { it.groupValues[1] }.toList()
         for (n in numbers) {
             ui.type("Answer", n)
