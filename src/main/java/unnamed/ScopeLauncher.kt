@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
 import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as BlurEvent
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as ConnectEvent
@@ -36,7 +38,7 @@ class ScopeLauncher(
                 (scope as UuidPicker).value = DialogHelper.launchJob(
                     context as b10,
                     null,
-                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run,
+                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run as Function2<b10, Continuation<Unit>, Any?>,
                     1
                 )
             }
