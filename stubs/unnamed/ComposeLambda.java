@@ -17,4 +17,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Compo
         lambda.invoke(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
+
+    public kotlin.Unit invoke(unnamed.Composer composer, int changed) {
+        return invoke(composer.getReal(), changed);
+    }
 }

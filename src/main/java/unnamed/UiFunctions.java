@@ -6,11 +6,31 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.core.viewtree.ViewTree;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.garrozo.omnix.R;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * Static Compose UI helpers: focus-target lookup, a layout container, the text-to-image screen,
@@ -91,10 +111,10 @@ public abstract class UiFunctions {
         Objects.requireNonNull(found);
 
         ModifierNode focusNode = found.node;
-        ContextHolder holder = currentNode.getContextHolder();
+        SemanticsConfiguration holder = currentNode.getContextHolder();
         // A missing context holder is replaced with a new one, so the returned holder never gets
         // null.
-        ContextHolder resolvedHolder = holder == null ? new ContextHolder() : holder;
+        SemanticsConfiguration resolvedHolder = holder == null ? new SemanticsConfiguration() : holder;
 
         return new FocusTargetHolder(focusNode, isDeactivated, currentNode, resolvedHolder);
     }
@@ -166,10 +186,10 @@ public abstract class UiFunctions {
         // 16).
         int $dirty = $changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             Object it_1 = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (it_1 == empty) {
                 it_1 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(it_1);
@@ -256,8 +276,8 @@ public abstract class UiFunctions {
             });
 
             List colorNames = CollectionUtils.toList((Iterable) colorOptions.keySet());
-            HorizontalAlignment alignment = Alignments.HORIZONTAL;
-            VerticalArrangement arrangement = Arrangements.VERTICAL;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
 
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -363,10 +383,10 @@ public abstract class UiFunctions {
             if (inputsChanged || it_17 == empty) {
                 // The generate action captures every input state and writes its result into
                 // imgState.
-                it_17 = new GenerateImageAction(colorOptions, text, textColor, backgroundColor, fontSizeString, imgWidth, imgHeight, imgState);
+                it_17 = new TextBitmapTask(colorOptions, (Lazy) text, (Lazy) textColor, (Lazy) backgroundColor, (Lazy) fontSizeString, (Lazy) imgWidth, (Lazy) imgHeight, (Lazy) imgState);
                 composer.updateRememberedValue(it_17);
             }
-            Buttons.button(btnLabel, true, null, (Producer) it_17, null, null, 0, 0, 0, null, composer, 48, 1012);
+            Buttons.button(btnLabel, true, null, (Task) it_17, null, null, 0, 0, 0, null, composer, 48, 1012);
 
             // The preview and save button appear only once a bitmap exists. Each branch has its
             // own group key, as above.
@@ -415,7 +435,7 @@ public abstract class UiFunctions {
      * Collects items and filters from the tree under root. Keeps the items that pass every filter
      * and trims separators.
      */
-    public static final UnitValueList buildFilterList(ListBuilder root) {
+    public static final TextContextMenuData buildFilterList(DelegatableNode root) {
         FilterHolder holder = new FilterHolder();
 
         MethodReference addFilter = new MethodReference(1, holder, FilterHolder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 3);
@@ -429,13 +449,13 @@ public abstract class UiFunctions {
         GrowableList collector = holder.items;
         Object[] data = collector.content;
         int size = collector.size;
-        SeparatorItem separator = SeparatorItem.INSTANCE;
+        TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
 
         // separators are dropped at the start and when repeated; other items must pass every filter
         boolean first = true;
-        ListItem previous = null;
+        TextContextMenuComponent previous = null;
         for (int index = 0; index < size; index++) {
-            ListItem item = (ListItem) data[index];
+            TextContextMenuComponent item = (TextContextMenuComponent) data[index];
             if (first && item == separator) {
                 continue;
             }
@@ -476,7 +496,7 @@ public abstract class UiFunctions {
         // a trailing separator is dropped too
         Object last = !builder.isEmpty() ? builder.content[builder.size - 1] : null;
         // Removing one is enough, because two separators are never added next to each other.
-        if ((ListItem) last == separator) {
+        if ((TextContextMenuComponent) last == separator) {
             builder.removeAt(builder.size - 1);
         }
 
@@ -486,7 +506,7 @@ public abstract class UiFunctions {
             set = new ListWrapper(0, builder);
             builder.listView = set;
         }
-        return new UnitValueList(set);
+        return new TextContextMenuData(set);
     }
 
 
@@ -505,7 +525,7 @@ public abstract class UiFunctions {
                 return vmOwner;
             }
 
-            ViewParent parent = ViewParents.getParent(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             // A parent that is not a View ends the walk.
             view = parent instanceof View ? (View) parent : null;
         }
@@ -540,7 +560,7 @@ public abstract class UiFunctions {
      * is waiting for children. Otherwise it returns the final value or throws the failure.
      */
     public static final Object resumeSuspend(CoroutineJob coroutine, boolean strict,
-                                             CoroutineJob receiver, BinaryFunction block) {
+                                             CoroutineJob receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -549,7 +569,7 @@ public abstract class UiFunctions {
                 }
                 // Blocks that are not a ContinuationBase go through startDirect. The others are
                 // called directly after a two-argument arity check.
-                if (!(block instanceof ContinuationBase)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     result = CoroutineCalls.startDirect(block, receiver, coroutine);
                 } else {
                     FlowFactory.checkFunctionArity(2, block);
@@ -581,7 +601,7 @@ public abstract class UiFunctions {
                 result = new Failure(error, false);
             }
 
-            SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != coroutineSuspended) {
                 Object afterActivate = coroutine.afterResume(result);
 
@@ -594,7 +614,7 @@ public abstract class UiFunctions {
                         // to the block's own result, which is thrown if it is a failure.
                         if (!strict) {
                             Throwable exception = ((Failure) afterActivate).exception;
-                            if (exception instanceof ScopedCancellation && ((ScopedCancellation) exception).owner == coroutine) {
+                            if (exception instanceof TimeoutCancellationException && ((TimeoutCancellationException) exception).coroutine == coroutine) {
                                 if (result instanceof Failure) {
                                     throw ((Failure) result).exception;
                                 }

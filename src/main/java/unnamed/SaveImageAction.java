@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * The Save button: the image becomes PNG bytes in bytesState, which opens the file picker
+ * ({@link FlowFactory#rememberImageCallback}); once that picker exists, Save opens it again.
+ */
+public final class SaveImageAction implements Producer {
+    private final Bitmap bitmap;
+    private final UnaryFunction picker;
+    private final ValueState bytesState;
+
+    public SaveImageAction(Bitmap bitmap, UnaryFunction picker, ValueState bytesState, int kind) {
+        this.bitmap = bitmap;
+        this.picker = picker;
+        this.bytesState = bytesState;
+    }
+
+    @Override
+    public Object invoke() {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        bytesState.setValue(png.toByteArray());
+        if (picker != null) picker.invoke("image.png");
+        return UnitValue.INSTANCE;
+    }
+}

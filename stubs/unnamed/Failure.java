@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletedExceptionally;
+
+/** Replaces kotlinx.coroutines' CompletedExceptionally under the decompiler's name: exception is its cause. */
+public final class Failure extends CompletedExceptionally {
+    public final Throwable exception;
+
+    public Failure(Throwable cause, boolean handled) {
+        super(cause, handled);
+        this.exception = cause;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Replaces R8's grab-bag class under this name: the text-to-image screen's file picker, the pop of
+ * a node stack (DelegatableNode's pop) and kotlin's arity check before a cast to a function type.
+ */
+public final class FlowFactory {
+    private FlowFactory() {}
+
+    /** The file picker that writes the image's PNG bytes to the file the user chooses. */
+    public static UnaryFunction rememberImageCallback(byte[] bytes, Composer composer) {
+        return TextToImageFeatureKt.rememberImageCallback(bytes, composer.getReal(), 0);
+    }
+
+    /** Takes the last node off the stack; null when there is none. */
+    public static ModifierNode pop(NodeVector stack) {
+        if (stack == null || stack.vector.isEmpty()) return null;
+        return stack.vector.removeAt(stack.vector.getSize() - 1);
+    }
+
+    public static Object checkFunctionArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.Symbol;
+
+/** Replaces Compose's materializeModifier and kotlinx.coroutines' completion markers (JobSupport's COMPLETING_*). */
+public final class LazyFactory {
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+
+    private LazyFactory() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.getReal(), modifier);
+    }
+}
