@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.IntSize
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +69,8 @@ class TextToImageTest {
     fun backReturnsHome() {
         val ui = Ui.start("TextToImage")
         ui.click("Back")
-        layOut(ui)
+        ui.idle(1000)
         assertTrue(ui.has("Voice recorder"))
+        assertFalse(ui.has("Generate"))
     }
 }
