@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -22,7 +24,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 CoroutineHelpers.cancel(((ResourceHolder) payload).job, null);
@@ -38,7 +40,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 ((RefreshableNode) payload).refresh();
                 return UnitValue.INSTANCE;
             case 4:
-                Object inputMethodManager = ((View) ((DeviceIdListenerHolder) payload).view).getContext().getSystemService("input_method");
+                Object inputMethodManager = ((View) ((InputHost) payload).view).getContext().getSystemService("input_method");
                 return (InputMethodManager) inputMethodManager;
             case 5:
                 LayoutNode layoutNode = (LayoutNode) payload;
@@ -68,7 +70,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 // before onEnter can run again.
                 if (!managedStore.done) {
                     if (managedStore.entered) {
-                        Checks.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        StateErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     managedStore.onEnter();
                     managedStore.entered = true;
@@ -101,7 +103,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
             case 12: {
                 ItemNodeManager manager = ((SubcomposeStateHolder) payload).getState();
                 LayoutNode root = manager.root;
-                int childCount = ((NodeVector) ((ListWrapper) root.getChildren()).source).size;
+                int childCount = root.getChildren().size();
                 // Runs only when the root's child count differs from the count last recorded.
                 if (manager.childCount != childCount) {
                     HashedSet states = manager.items;
