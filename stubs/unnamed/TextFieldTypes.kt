@@ -66,8 +66,9 @@ object TextRange {
 }
 
 object NodeInvalidator {
-    /** invalidateSemantics for a semantics node. */
+    /** invalidateSemantics for a semantics node (or the Compose node a ModifierNode copies). */
     @JvmStatic fun invalidateNode(node: Any) {
-        if (node is SemanticsModifierNode) node.invalidateSemantics()
+        val target = if (node is ModifierNode) node.real else node
+        if (target is SemanticsModifierNode) target.invalidateSemantics()
     }
 }

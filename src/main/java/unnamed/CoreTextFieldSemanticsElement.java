@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.ImeOptions;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the text field settings into a CoreTextFieldSemanticsNode. create() builds a node from
  * them, and update() copies them onto an existing node.
