@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 /**
  * Forwards one PlayerInfo field, chosen by kind, to the matching listener callback. Fields are
  * read at dispatch time, not at construction.
@@ -38,7 +40,7 @@ public final class ListenerDispatcher implements Listener6 {
                 return;
             }
             case 16: {
-                ((PlayerListener)o).onTimelineChanged(this.holder.timeline);
+                ((PlayerListener)o).onTimelineChanged(this.holder.timeline, this.holder.timelineChangeReason);
                 return;
             }
             case 15: {
@@ -46,7 +48,7 @@ public final class ListenerDispatcher implements Listener6 {
                 return;
             }
             case 14: {
-                ((PlayerListener)o).onMediaItemTransition(this.holder.mediaItem);
+                ((PlayerListener)o).onMediaItemTransition(this.holder.mediaItem, this.holder.mediaItemTransitionReason);
                 return;
             }
             case 13: {
@@ -54,7 +56,7 @@ public final class ListenerDispatcher implements Listener6 {
                 return;
             }
             case 12: {
-                ((PlayerListener)o).onVideoSizeChanged(this.holder.width, this.holder.height);
+                ((PlayerListener)o).onVideoSizeChanged(new VideoSize(this.holder.width, this.holder.height));
                 return;
             }
             case 11: {
@@ -66,15 +68,15 @@ public final class ListenerDispatcher implements Listener6 {
                 return;
             }
             case 9: {
-                ((PlayerListener)o).onDeviceVolumeChanged(this.holder.deviceInfo.volume);
+                ((PlayerListener)o).onDeviceVolumeChanged(this.holder.deviceVolume, this.holder.deviceMuted);
                 return;
             }
             case 8: {
-                ((PlayerListener)o).onSkipSilenceChanged(this.holder.skipSilence);
+                ((PlayerListener)o).onSkipSilenceEnabledChanged(this.holder.skipSilence);
                 return;
             }
             case 7: {
-                ((PlayerListener)o).onShuffleModeChanged(this.holder.shuffleEnabled);
+                ((PlayerListener)o).onShuffleModeEnabledChanged(this.holder.shuffleEnabled);
                 return;
             }
             case 6: {
@@ -90,7 +92,7 @@ public final class ListenerDispatcher implements Listener6 {
                 return;
             }
             case 3: {
-                ((PlayerListener)o).onPlayWhenReadyChanged(this.holder.playWhenReady);
+                ((PlayerListener)o).onPlayWhenReadyChanged(this.holder.playWhenReady, this.holder.playWhenReadyChangeReason);
                 return;
             }
             case 2: {
