@@ -13,6 +13,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 
 class AudioFileRecorder {
     lateinit var context: Context
@@ -20,11 +21,11 @@ class AudioFileRecorder {
     lateinit var clock: SilenceDetectionConfig
     lateinit var paused: AtomicBoolean
     lateinit var running: AtomicBoolean
-    lateinit var audioRecorder: AudioRecord
-    var state: RecorderAction? = null
-    var isActive = false
-    var uri : Uri? = null
-    var noiseSuppressor: NoiseSuppressor? = null
+    lateinit var audioRecord: AudioRecord
+    @JvmField var state: RecorderAction? = null
+    @JvmField var isActive = false
+    @JvmField var uri : Uri? = null
+    @JvmField var noiseSuppressor: NoiseSuppressor? = null
 
     companion object {
         /**
@@ -52,7 +53,7 @@ class AudioFileRecorder {
             stream = openOutputStream ?: return
 
             val out = DataOutputStream(stream)
-            val writer = FrameWriter(19, out)
+            val writer = FrameWriter(19, out).invoke()
             // Long arithmetic avoids Int overflow. At 16 bits and 44100 Hz there are 2 * 44100 =
             // 88200 bytes per second, so 2000 ms is 176400 bytes.
             val bytesPerSecond = AudioEncodings.bitsPerSample(config.encoding) / 8 * config.sampleRate
@@ -62,10 +63,10 @@ class AudioFileRecorder {
             val buffered = LinkedList<ByteArray>()
             bytesRead = 0
 
-            val levelSum = PrefsHolder(0)
+            val levelSum = UuidPicker(0)
             levelSum.value = BigDecimal.ZERO
-            while (recorder.audioRecorder.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                bytesRead = recorder.audioRecorder.read(bytes, 0, bufferSize)
+            while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                bytesRead = recorder.audioRecord.read(bytes, 0, bufferSize)
                 // A failed read skips the rest of the iteration, so neither a state change nor a
                 // level update is posted for it.
                 if (bytesRead == AudioRecord.ERROR_INVALID_OPERATION) {
@@ -88,9 +89,9 @@ class AudioFileRecorder {
                     // Held-back chunks are written ahead of the current buffer, keeping file
                     // order.
                     val journey =
-                        ByteBuffer.allocate(total + bytes.size).order(ByteOrder.LITTLE_ENDIAN)
+                        ByteBuffer.allocate(total + bytesRead).order(ByteOrder.LITTLE_ENDIAN)
                     buffered.forEach { journey.put(it) }
-                    journey.put(bytes)
+                    journey.put(bytes, 0, bytesRead)
 
                     buffered.clear()
 
@@ -103,7 +104,7 @@ class AudioFileRecorder {
                 // posted on every iteration, paused or not.
                 val amplitude : Long = (levelSum.value as BigDecimal).toLong()
 
-                DialogHelper.withDispatcher(MainDispatcher.dispatcher, LevelUpdate(recorder, 0, amplitude, null))
+                DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
             }
 
             recorder.setState(action = RecorderAction.STOP)
@@ -131,7 +132,7 @@ class AudioFileRecorder {
             val openOutputStream : OutputStream? = resolver.openOutputStream(uri)
             val dataFormat = openOutputStream ?: return
             val out = DataOutputStream(dataFormat)
-            val writer = FrameWriter(19, out)
+            val writer = FrameWriter(19, out).invoke()
             val sampleRate = config.sampleRate
             val duration = 2000L
             // This is counted in samples, not bytes: 2000 ms at 44100 Hz gives 88200.
@@ -139,10 +140,10 @@ class AudioFileRecorder {
 
             val buffered = LinkedList<FloatArray>()
 
-            val levelSum = PrefsHolder(0)
+            val levelSum = UuidPicker(0)
             levelSum.value = BigDecimal.ZERO
-            while (recorder.audioRecorder.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                floatsRead = recorder.audioRecorder.read(
+            while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                floatsRead = recorder.audioRecord.read(
                     floats!!,
                     0,
                     bufferSize,
@@ -163,18 +164,18 @@ class AudioFileRecorder {
                     var total = 0
                     buffered.forEach { total += it.size }
                     // Each float takes 4 bytes, written little-endian.
-                    val journey = ByteBuffer.allocate((total + floats.size) * 4).order(
+                    val journey = ByteBuffer.allocate((total + floatsRead) * 4).order(
                         ByteOrder.LITTLE_ENDIAN
                     )
                     buffered.forEach { it.forEach { journey.putFloat(it) } }
-                    floats.forEach { journey.putFloat(it) }
+                    floats.take(floatsRead).forEach { journey.putFloat(it) }
                     buffered.clear()
                     out.write(journey.array())
                     val count = AmplitudeMath.floatLevel(floats = floats, config = config)
                     levelSum.value = (levelSum.value as BigDecimal).add(count)
                 }
                 val amplitude  : Long = (levelSum.value as BigDecimal).toLong()
-                DialogHelper.withDispatcher(MainDispatcher.dispatcher, LevelUpdate(recorder, 0, amplitude, null))
+                DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
             }
 
             recorder.setState(action = RecorderAction.STOP)
@@ -189,7 +190,7 @@ class AudioFileRecorder {
         if (state != action) {
             state = action
             val next = action
-            val main = MainDispatcher.dispatcher
+            val main = Dispatchers.Main
             DialogHelper.withDispatcher(main, SetState(this, next, null, 3))
         }
     }

@@ -14,7 +14,7 @@ public final class PlayerIntConsumer implements IntConsumer {
 
     @Override // java.util.function.IntConsumer
     public final void accept(int value) {
-        PlayerBackend backend = (PlayerBackend) this.player.exoPlayer;
+        ExoPlayerImpl backend = (ExoPlayerImpl) this.player.exoPlayer;
         // Values that arrive after the backend is released are dropped rather than sent.
         if (!backend.released) {
             backend.sendMessage(1, 19, value);

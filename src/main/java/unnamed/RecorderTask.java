@@ -8,11 +8,25 @@ import android.media.audiofx.NoiseSuppressor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
 import com.garrozo.omnix.VoiceRecorderService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 plays the audio and video in a picked document tree; any other mode records a WAV file
@@ -30,7 +44,7 @@ public final class RecorderTask implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final UnitValue a = UnitValue.INSTANCE;
+        final kotlin.Unit a = UnitValue.INSTANCE;
         final Context context = this.context;
         final Uri uri = (Uri)o;
         switch (mode) {
@@ -63,18 +77,18 @@ public final class RecorderTask implements Function3 {
                 }
                 // An empty folder or a null cursor leaves pendingUris and the playlist unchanged.
                 if (!list.isEmpty()) {
-                    final ArrayList pendingUris = PlayerHolder.pendingUris;
+                    final ArrayList pendingUris = PlayerHolder.playlist;
                     // The pending list is replaced, not appended to.
                     pendingUris.clear();
                     pendingUris.addAll(list);
                     final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingUris, 10));
                     final Iterator iterator = pendingUris.iterator();
                     while (iterator.hasNext()) {
-                        collection.add(ItemBundler.fromUri((Uri)iterator.next()));
+                        collection.add(MediaItem.fromUri((Uri)iterator.next()));
                     }
-                    ((Player)PlayerHolder.player()).setItems(collection);
-                    ((Player)PlayerHolder.player()).prepare();
-                    ((Player)PlayerHolder.player()).setPlayWhenReady(true);
+                    ((Player)PlayerHolder.requirePlayer()).setMediaItems(collection);
+                    ((Player)PlayerHolder.requirePlayer()).prepare();
+                    ((Player)PlayerHolder.requirePlayer()).setPlayWhenReady(true);
                 }
                 break;
             }
@@ -113,7 +127,7 @@ public final class RecorderTask implements Function3 {
                         audioFileRecorder.clock = new SilenceDetectionConfig();
                         audioFileRecorder.paused = new AtomicBoolean(false);
                         audioFileRecorder.running = new AtomicBoolean(false);
-                        audioFileRecorder.recorderState = RecorderState.STOP;
+                        audioFileRecorder.state = RecorderAction.STOP;
                         audioFileRecorder.uri = childUri;
                         audioFileRecorder.context = context;
                         audioFileRecorder.isActive = true;
@@ -121,7 +135,7 @@ public final class RecorderTask implements Function3 {
                         // them, so the AudioRecord is built with 48000 and 22.
                         audioFormatConfig.sampleRate = 48000;
                         audioFormatConfig.encoding = 22;
-                        RecordingHolder.activeRecorder = audioFileRecorder;
+                        RecordingHolder.recorder = audioFileRecorder;
                         final AudioRecord currentRecord = audioFileRecorder.audioRecord;
                         // A new AudioRecord is built unless one exists in state 1
                         // (STATE_INITIALIZED); either way the state flow and service below are
@@ -156,7 +170,7 @@ public final class RecorderTask implements Function3 {
                                 start = CoroutineStart.UNDISPATCHED;
                             }
                             CoroutineContext combined = LazyFactory.newContext(emptyContext, launchContext, true);
-                            final DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             // Dispatchers.Default is added only when the context has no
                             // interceptor of its own.
                             if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null) {
@@ -174,8 +188,8 @@ public final class RecorderTask implements Function3 {
                         // The state flow reports recording before the foreground service is
                         // started.
                         final MutableStateFlow stateFlow = RecorderStateHolder.state;
-                        final RecorderStatus status = new RecorderStatus(true, false);
-                        stateFlow.updateState(null, status);
+                        final RecorderState status = new RecorderState(true, false);
+                        stateFlow.setValue(status);
                         context.startForegroundService(new Intent(context, VoiceRecorderService.class));
                     }
                 }

@@ -18,15 +18,15 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 
 import unnamed.AudioFileRecorder;
-import unnamed.AudioFormatUtil;
+import unnamed.AudioEncodings;
 import unnamed.ComposeLambda;
-import unnamed.ComposeView;
-import unnamed.Intrinsics;
-import unnamed.LifecycleEvent;
-import unnamed.MutableStateFlow;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.OverlayController;
 import unnamed.OverlayState;
-import unnamed.RecordConfig;
+import unnamed.WavFormat;
 import unnamed.RecorderState;
 import unnamed.RecorderStateHolder;
 import unnamed.RecordingHolder;
@@ -67,7 +67,7 @@ public final class VoiceRecorderService extends Service {
                     }
                 }
                 overlay.composeView = null;
-                overlay.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+                overlay.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             }
             OverlayController.overlay = null;
             AudioFileRecorder audioRecorder = RecordingHolder.recorder;
@@ -91,7 +91,7 @@ public final class VoiceRecorderService extends Service {
                             outputUri.getClass();
                             Context context = audioRecorder.context;
                             if (context != null) {
-                                RecordConfig conf = audioRecorder.config;
+                                WavFormat conf = audioRecorder.config;
                                 conf.getClass();
                                 ParcelFileDescriptor fdUtil = context.getContentResolver().openFileDescriptor(outputUri, "rw");
                                 FileDescriptor descriptor = fdUtil != null ? fdUtil.getFileDescriptor() : null;
@@ -106,11 +106,11 @@ public final class VoiceRecorderService extends Service {
                                 long dataSize = totalSize - 44;
                                 int sampleRate = conf.sampleRate;
                                 int channels = 1;
-                                int bitsPerSample = AudioFormatUtil.bitsFor(conf.encoding);
+                                int bitsPerSample = AudioEncodings.bitsPerSample(conf.encoding);
                                 // Recording is mono, so the byte rate has no channel factor. At
                                 // 44,100 Hz and 16 bits this gives 88,200 bytes per second, and
                                 // the block size is bitsPerSample / 8.
-                                int byteRate = sampleRate * AudioFormatUtil.bitsFor(conf.encoding) / 8;
+                                int byteRate = sampleRate * AudioEncodings.bitsPerSample(conf.encoding) / 8;
                                 // isFloat selects the format code written into the header: 3
                                 // instead of 1.
                                 boolean isFloat = conf.encoding == 4;
@@ -143,7 +143,7 @@ public final class VoiceRecorderService extends Service {
             RecorderState initialState = new RecorderState(false, false);
             state.getClass();
             Object typedState = initialState;
-            state.updateState(null, typedState);
+            state.setValue(typedState);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
