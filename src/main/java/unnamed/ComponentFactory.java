@@ -8,11 +8,15 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Holds many unrelated providers in one class; index is fixed at construction and picks which case
  * a() runs.
  */
-public final class ComponentFactory implements zo0 {
+public final class ComponentFactory implements Producer {
 
     public final int index;
     public ComponentFactory(int data) {
@@ -20,26 +24,26 @@ public final class ComponentFactory implements zo0 {
     }
 
     @Override
-    public final Object a() {
-        py2 unit = py2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (index) {
-            case 0: return new zq1("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
+            case 0: return new ObjectSerializer("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
             case 1: return ed2.s("");
             case 2: return ed2.s("");
             case 3: return ed2.s(Boolean.FALSE);
             case 4: return ed2.s(Boolean.TRUE);
-            case 5: return new zq1("com.example.omnix.Aboutus", Aboutus.INSTANCE, new Annotation[0]);
+            case 5: return new ObjectSerializer("com.example.omnix.Aboutus", Aboutus.INSTANCE, new Annotation[0]);
             // The bound 2147418112 is Integer.MAX_VALUE minus 65535, so results run from 65536 up
             // to exactly Integer.MAX_VALUE, with no overflow.
             case 6: { b2 lazyState = m32.h; return m32.h.d().nextInt(2147418112) + 65536; }
             case 7: return UUID.randomUUID().toString();
             case 8: { vu1 insets = h5.a; return z30.a; }
-            case 9: return new zq1("com.example.omnix.AudioPlayer", AudioPlayer.INSTANCE, new Annotation[0]);
+            case 9: return new ObjectSerializer("com.example.omnix.AudioPlayer", AudioPlayer.INSTANCE, new Annotation[0]);
             // Player Holder Ops
             case 10:
                 // The null check comes first so requirePlayer is only reached while a player is
                 // set.
-                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
+                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
                     ((xg0) PlayerHolder.requirePlayer()).i1();
                 }
                 return unit;
@@ -50,17 +54,17 @@ public final class ComponentFactory implements zo0 {
                 PlayerHolder.seekBack();
                 return unit;
             case 13:
-                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
+                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
                     ((xg0) PlayerHolder.requirePlayer()).B();
                 }
                 return unit;
             case 14:
-                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
+                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
                     ((xg0) PlayerHolder.requirePlayer()).i1();
                 }
                 return unit;
             case 15:
-                if (PlayerHolder.player != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
+                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
                     ((xg0) PlayerHolder.requirePlayer()).B();
                 }
                 return unit;
@@ -71,21 +75,21 @@ public final class ComponentFactory implements zo0 {
                 PlayerHolder.seekForward();
                 return unit;
             case 18:
-                if (PlayerHolder.player != null) {
+                if (PlayerHolder.instance != null) {
                     ((xg0) PlayerHolder.requirePlayer()).q();
                     // The playlist is emptied between q() and y(), so y() runs against an empty
                     // playlist.
                     PlayerHolder.playlist.clear();
 
                     // The static field is read again here instead of reusing the first check.
-                    if (PlayerHolder.player != null) {
+                    if (PlayerHolder.instance != null) {
                         ((xg0) PlayerHolder.requirePlayer()).y();
                     }
                 }
                 return unit;
             // Save bookmark
             case 19: {
-                if (PlayerHolder.player != null) {
+                if (PlayerHolder.instance != null) {
                     ArrayList<Uri> uris = PlayerHolder.playlist;
                     if (!uris.isEmpty() && PlayerHolder.context != null) {
                         Uri uri = PlayerHolder.currentUri();
@@ -102,7 +106,7 @@ public final class ComponentFactory implements zo0 {
                                 // The order of the whole playlist is saved as one "|"-joined
                                 // string. Restore only proceeds when the current playlist, joined
                                 // the same way, equals it exactly.
-                                String playlistOrdered = es.s0(uris, "|", null, null, new ItemTransform(23), 30);
+                                String playlistOrdered = CollectionsKt.joinToString(uris, "|", "", "", -1, "...", new ItemTransform(23));
 
                                 Context context = PlayerHolder.context;
                                 // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background
@@ -120,7 +124,7 @@ public final class ComponentFactory implements zo0 {
             }
             // Restore bookmark
             case 20: {
-                if (PlayerHolder.player != null) {
+                if (PlayerHolder.instance != null) {
                     if (PlayerHolder.context != null) {
                         ArrayList<Uri> uris = PlayerHolder.playlist;
                         if (!uris.isEmpty()) {
@@ -136,7 +140,7 @@ public final class ComponentFactory implements zo0 {
                                 if (playlistOrdered != null) {
                                     if (position >= 0) {
 
-                                        String urisOrdered = es.s0(uris, "|", null, null, new ItemTransform(22), 30);
+                                        String urisOrdered = CollectionsKt.joinToString(uris, "|", "", "", -1, "...", new ItemTransform(22));
 
                                         if (urisOrdered.equals(playlistOrdered)) {
                                             // Uri equality is used here, so the saved string must
@@ -192,13 +196,13 @@ public final class ComponentFactory implements zo0 {
             // Always throws, after reporting through qw.b.
             case 27: {
                 qw.b("Unexpected call to default provider");
-                throw new hu();
+                throw new KotlinNothingValueException();
             }
             case 28:
                 return unit;
             // Covers every index above 28 and any negative index.
             default:
-                return new zq1("com.example.omnix.DocumentCreater", DocumentCreater.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.omnix.DocumentCreater", DocumentCreater.INSTANCE, new Annotation[0]);
         }
     }
 }

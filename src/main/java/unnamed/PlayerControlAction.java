@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * state to its own type, so pairing a code with the wrong kind of state throws ClassCastException
  * on invoke.
  */
-public final class PlayerControlAction implements Function0 {
+public final class PlayerControlAction implements Producer {
     public final int action;
     public final MutableValue state;
 
@@ -21,7 +21,7 @@ public final class PlayerControlAction implements Function0 {
     @Override
     public final Object invoke() {
         int id;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch(this.action) {
             // Cases 0, 4 and the default are identical. They return the Session, or call
             // Failures.fail and Logger.d when it is null. If fail returns, the result is null.
@@ -44,11 +44,11 @@ public final class PlayerControlAction implements Function0 {
                     // Every player call in this class is skipped when PlayerHolder.instance is
                     // null, so an action with no player only changes state.
                     if(PlayerHolder.instance != null) {
-                        ((PlayerImpl) PlayerHolder.getPlayer()).setPlayWhenReady(false);
+                        ((PlayerImpl) PlayerHolder.requirePlayer()).setPlayWhenReady(false);
                     }
                 }
                 else if(PlayerHolder.instance != null) {
-                    ((PlayerImpl) PlayerHolder.getPlayer()).setPlayWhenReady(true);
+                    ((PlayerImpl) PlayerHolder.requirePlayer()).setPlayWhenReady(true);
                 }
 
                 return unit;
@@ -59,23 +59,23 @@ public final class PlayerControlAction implements Function0 {
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue())));
                 if(!((Boolean) this.state.getValue())) {
                     if(PlayerHolder.instance != null) {
-                        ((PlayerImpl) PlayerHolder.getPlayer()).setPlaylistMode(true);
+                        ((PlayerImpl) PlayerHolder.requirePlayer()).setPlaylistMode(true);
                     }
                 }
                 else if(PlayerHolder.instance != null) {
                     // The URI is read before the mode switch, so the lookup uses the item that was
                     // current under the old mode.
                     Uri uri = PlayerHolder.currentUri();
-                    ((PlayerImpl) PlayerHolder.getPlayer()).setPlaylistMode(false);
+                    ((PlayerImpl) PlayerHolder.requirePlayer()).setPlaylistMode(false);
                     if(uri != null) {
                         int index = PlayerHolder.playlist.indexOf(uri);
                         // indexOf gives -1 for a URI not in the playlist. No seek happens then,
                         // and the player stays wherever the mode switch left it.
                         if(index >= 0) {
-                            ExoPlayer player = PlayerHolder.getPlayer();
+                            ExoPlayer player = PlayerHolder.requirePlayer();
                             // The position is read after the mode switch and reused, so playback
                             // keeps its offset at the new index.
-                            long position = ((PlayerImpl) PlayerHolder.getPlayer()).getCurrentPosition();
+                            long position = ((PlayerImpl) PlayerHolder.requirePlayer()).getCurrentPosition();
                             ((PlayerImpl) player).seekTo(index, position, false);
                         }
                     }
@@ -97,15 +97,15 @@ public final class PlayerControlAction implements Function0 {
                 if(id != 0) {
                     if(id != 1) {
                         if(id == 2 && PlayerHolder.instance != null) {
-                            ((PlayerImpl) PlayerHolder.getPlayer()).setRepeatMode(2);
+                            ((PlayerImpl) PlayerHolder.requirePlayer()).setRepeatMode(2);
                         }
                     }
                     else if(PlayerHolder.instance != null) {
-                        ((PlayerImpl) PlayerHolder.getPlayer()).setRepeatMode(1);
+                        ((PlayerImpl) PlayerHolder.requirePlayer()).setRepeatMode(1);
                     }
                 }
                 else if(PlayerHolder.instance != null) {
-                    ((PlayerImpl) PlayerHolder.getPlayer()).setRepeatMode(0);
+                    ((PlayerImpl) PlayerHolder.requirePlayer()).setRepeatMode(0);
                 }
 
                 return unit;

@@ -12,6 +12,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 import java.lang.ref.WeakReference;
@@ -34,11 +35,11 @@ import unnamed.ExoPlayerLibraryInfo;
 import unnamed.FlowFactory;
 import unnamed.HandlerMessage;
 import unnamed.HandlerWrapper;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ListenerAdapter;
 import unnamed.ListenerSet;
 import unnamed.LoadControlWrapper;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MediaSessionImpl;
 import unnamed.MessageRunnable;
 import unnamed.OverlayController;
@@ -55,15 +56,15 @@ import unnamed.PlayerWrapper;
 import unnamed.ProcessorFactory;
 import unnamed.ProviderFactory;
 import unnamed.ReleaseMetadata;
-import unnamed.ControllerInfo;
+import androidx.media3.session.MediaSession.ControllerInfo;
 
 public final class AudioPlayerService extends MediaSessionService {
     public MediaSessionImpl mediaSession;
 
     @Override
-    public final MediaSessionImpl onGetSession(ControllerInfo controllerInfo) {
+    public final MediaSession onGetSession(ControllerInfo controllerInfo) {
         // Null before onCreate has built the session and after onDestroy.
-        return mediaSession;
+        return mediaSession != null ? mediaSession.session : null;
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class AudioPlayerService extends MediaSessionService {
         int wrappedCache;
         super.onCreate();
         PlayerHolder.init(this);
-        ExoPlayerBuilder builder = new ExoPlayerBuilder(this, PlayerHolder.get());
+        ExoPlayerBuilder builder = new ExoPlayerBuilder(this, PlayerHolder.requirePlayer());
         // A builder can be built only once; checkState fails if built is already set.
         FlowFactory.checkState(!builder.built);
         builder.built = true;
@@ -155,7 +156,7 @@ public final class AudioPlayerService extends MediaSessionService {
                 wakeLock,
                 wifiLock
         );
-        ExoPlayer playerHandle = PlayerHolder.get();
+        ExoPlayer playerHandle = PlayerHolder.requirePlayer();
         // The listener is registered on the same player that PlayerHolder gave the builder.
         PlayerListener listener = new PlayerListener(this);
         ((ExoPlayerImpl) playerHandle).listeners.add(listener);
@@ -175,7 +176,7 @@ public final class AudioPlayerService extends MediaSessionService {
                 }
             }
             overlay.composeView = null;
-            overlay.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            overlay.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         OverlayController.overlay = null;
         MediaSessionImpl current = this.mediaSession;
@@ -195,7 +196,7 @@ public final class AudioPlayerService extends MediaSessionService {
         }
         // The player is released only while PlayerHolder still holds one.
         if (PlayerHolder.instance != null) {
-            ExoPlayer player = PlayerHolder.get();
+            ExoPlayer player = PlayerHolder.requirePlayer();
             ExoPlayerImpl exo = (ExoPlayerImpl) player;
             StringBuilder dbg = new StringBuilder("Release ");
             dbg.append(Integer.toHexString(System.identityHashCode(exo)))
