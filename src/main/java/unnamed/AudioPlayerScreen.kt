@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,7 +26,8 @@ import com.garrozo.omnix.audioplayer.AudioPlayerService
 
 /**
  * The audio player: a picked folder's audio and video (RecorderTask mode 0) on the app's player, which
- * AudioPlayerService's media session offers to the system; its controls, bookmarks and four-way swipe.
+ * AudioPlayerService's media session offers to the system; its controls, bookmarks and four-way swipe (right and
+ * left: previous and next, down and up: back and forward).
  */
 @Composable
 fun AudioPlayerScreen() {
@@ -39,8 +42,9 @@ fun AudioPlayerScreen() {
     }
     val ordered = remember { ComponentFactory(4).invoke() as StateBox<Any?> }
     val repeat = remember { StateBox<Any?>(0) }
+    val swipe = remember { SwipeHandler(ComponentFactory(14), ComponentFactory(15), ComponentFactory(16), ComponentFactory(17), 1) }
     val playing = PlayerHolder.playing.value == true
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().pointerInput(Unit) { detectDragGestures { change, drag -> swipe.invoke(change, DeltaMathKt(drag.packedValue)) } }.padding(16.dp)) {
         Text((PlayerHolder.current.value as Uri?)?.lastPathSegment ?: stringResource(R.string.playerEmpty))
         Text(stringResource(if (playing) R.string.playerPlaying else R.string.playerPaused))
         FlowRow {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -11,9 +12,9 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerControlAction implements Producer {
     public final int action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public PlayerControlAction(MutableValue state, int action) {
+    public PlayerControlAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Mode 0 composes a box node around content with a remembered handler and control action. Any
  * other mode sorts a drag offset into one of four swipes.
@@ -8,13 +13,13 @@ public final class SwipeHandler implements PairFunction {
     public final int mode;
     public final Object capturedA;
     public final Object capturedB;
-    public final Action action;
+    public final Object action;
     public final Object capturedC;
 
 
     public SwipeHandler(Object capturedA,
             Object capturedB,
-            Action action,
+            Object action,
             Object capturedC,
             int mode) {
         this.mode = mode;
@@ -30,13 +35,13 @@ public final class SwipeHandler implements PairFunction {
     public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
-                ElementModifier modifier = (ElementModifier) this.capturedA;
+                Modifier modifier = (Modifier) this.capturedA;
                 Lazy state = (Lazy) this.capturedB;
                 ContentLambda content = (ContentLambda) this.action;
                 ActionContent actionContent = (ActionContent) this.capturedC;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object handler = composer.rememberedValue();
                     Object empty = ComposerConstants.EMPTY;
                     // The handler is created once and remembered, so later passes reuse the same
@@ -45,25 +50,25 @@ public final class SwipeHandler implements PairFunction {
                         handler = new StateCallback(state, 2);
                         composer.updateRememberedValue(handler);
                     }
-                    ElementModifier handledModifier = RandomUtils.withHandler(modifier, (ContextHolder) handler);
-                    LayoutPolicy policy = BoxLayouts.policy(Alignments.DEFAULT, true);
-                    int keyHash = Long.hashCode(composer.compositeKey);
-                    LocalsMap locals = composer.currentLocals();
-                    ElementModifier materialized = LazyFactory.materialize(composer, handledModifier);
-                    NodeFactory factory = NodeOps.factory;
-                    composer.startNode();
+                    Modifier handledModifier = RandomUtils.withHandler(modifier, (ContextHolder) handler);
+                    MeasurePolicy policy = BoxLayouts.policy(Alignments.DEFAULT, true);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.getCompositionContext();
+                    Modifier materialized = LazyFactory.materialize(composer, handledModifier);
+                    NodeConstructor factory = ComposeUiNode.CONSTRUCTOR;
+                    composer.createNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(factory);
+                        composer.createNodeWith(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, NodeOps.policySetter, policy);
-                    NodeUpdates.set(composer, NodeOps.localsSetter, locals);
-                    NodeUpdates.setKeyHash(composer, keyHash, NodeOps.keyHashSetter);
-                    NodeUpdates.run(composer, NodeOps.refresher);
-                    NodeUpdates.set(composer, NodeOps.modifierSetter, materialized);
+                    Updater.set(composer, ComposeUiNode.SET_MEASURE_POLICY, policy);
+                    Updater.set(composer, ComposeUiNode.SET_LOCALS, locals);
+                    Updater.setInt(composer, keyHash, ComposeUiNode.SET_KEY_HASH);
+                    Updater.init(composer, ComposeUiNode.INIT);
+                    Updater.set(composer, ComposeUiNode.SET_MODIFIER, materialized);
 
 
                     // Content is emitted before the control action, so it comes first inside the
@@ -79,9 +84,9 @@ public final class SwipeHandler implements PairFunction {
                     }
                     actionContent.render((Producer) controlAction, composer, 6);
 
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -92,7 +97,7 @@ public final class SwipeHandler implements PairFunction {
                 Producer swipeDown = (Producer) this.action;
                 Producer swipeUp = (Producer) this.capturedC;
 
-                PointerChange change = (PointerChange) p0;
+                PointerInputChange change = (PointerInputChange) p0;
                 DeltaMathKt delta = (DeltaMathKt) p1;
 
                 // the offset packs x in the high and y in the low 32 bits
@@ -103,13 +108,13 @@ public final class SwipeHandler implements PairFunction {
                 // The longer axis must win and exceed 50 px; equal axes or shorter drags fire
                 // nothing. An offset of (60, 30) fires right, and (40, -45) fires nothing.
                 if (Math.abs(xPx) > Math.abs(yPx) && xPx > 50.0F) {
-                    swipeRight.call();
+                    swipeRight.invoke();
                 } else if (Math.abs(xPx) > Math.abs(yPx) && xPx < -50.0F) {
-                    swipeLeft.call();
+                    swipeLeft.invoke();
                 } else if (Math.abs(yPx) > Math.abs(xPx) && yPx > 50.0F) {
-                    swipeDown.call();
+                    swipeDown.invoke();
                 } else if (Math.abs(yPx) > Math.abs(xPx) && yPx < -50.0F) {
-                    swipeUp.call();
+                    swipeUp.invoke();
                 }
                 // The change is consumed whether or not a swipe fired.
                 change.consume();

@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
@@ -118,6 +120,35 @@ class PlayerTest {
         ui.click("Stop")
         assertEquals(0, player.mediaItemCount)
         assertTrue(PlayerHolder.playlist.isEmpty())
+    }
+
+    /** Drags on the screen's lower part by (dx, dy) pixels in one move. */
+    private fun drag(dx: Float, dy: Float) {
+        val view = ui.activity.window.decorView
+        val (x, y) = view.width / 2f to view.height - 100f
+        val time = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex()) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, action, if (i == 0) x else x + dx, if (i == 0) y else y + dy, 0))
+            ui.idle()
+        }
+    }
+
+    @Test
+    fun swipesGoToTheNeighbouringItemsAndSeek() {
+        open("a.wav", "b.wav", "c.wav")
+        ui.click("Previous")
+        ui.click("Previous")
+        drag(-300f, 0f)
+        assertEquals(1, player.currentMediaItemIndex)
+        drag(300f, 20f)
+        assertEquals(0, player.currentMediaItemIndex)
+        drag(0f, -300f)
+        assertEquals(15_000, player.currentPosition)
+        drag(10f, 300f)
+        assertEquals(10_000, player.currentPosition)
+        drag(30f, 0f)
+        assertEquals(0, player.currentMediaItemIndex)
+        assertEquals(10_000, player.currentPosition)
     }
 
     @Test
