@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.session.MediaController
@@ -51,7 +52,7 @@ fun AudioPlayerScreen() {
             Button({ folder.launch(null) }) { Text(stringResource(R.string.playerOpen)) }
             Button({ PlayerControlAction(PlayerHolder.playing, 1).invoke() }) { Text(stringResource(if (playing) R.string.playerPause else R.string.playerPlay)) }
             Button({ PlayerControlAction(ordered, 2).invoke() }) { Text(stringResource(if (ordered.value == true) R.string.playerShuffleOff else R.string.playerShuffleOn)) }
-            Button({ PlayerControlAction(repeat, 3).invoke() }) { Text(stringResource(R.string.playerRepeat, repeat.value as Int)) }
+            Button({ PlayerControlAction(repeat, 3).invoke() }) { Text(stringArrayResource(R.array.playerRepeatModes)[repeat.value as Int]) }
             listOf(10 to R.string.playerPrevious, 12 to R.string.playerBack, 11 to R.string.playerForward, 13 to R.string.playerNext,
                 18 to R.string.playerStop, 19 to R.string.playerSaveBookmark, 20 to R.string.playerRestoreBookmark, 21 to R.string.playerClearBookmark,
             ).forEach { (index, label) -> Button({ ComponentFactory(index).invoke() }) { Text(stringResource(label)) } }

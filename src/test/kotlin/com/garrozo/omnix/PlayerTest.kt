@@ -112,10 +112,10 @@ class PlayerTest {
         assertTrue(player.shuffleModeEnabled)
         ui.click("Shuffle: on")
         assertFalse(player.shuffleModeEnabled)
-        ui.click("Repeat: 0")
+        ui.click("Repeat: off")
         assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
-        ui.click("Repeat: 1")
-        ui.click("Repeat: 2")
+        ui.click("Repeat: one")
+        ui.click("Repeat: all")
         assertEquals(Player.REPEAT_MODE_OFF, player.repeatMode)
         ui.click("Stop")
         assertEquals(0, player.mediaItemCount)
@@ -168,6 +168,7 @@ class PlayerTest {
         assertFalse(prefs.contains("uri"))
 
         ui.click("Save bookmark")
+        assertEquals(0, prefs.getLong("position", -1))
         dir = Files.createTempDirectory("other").toFile()
         pick("x.wav", "y.wav")
         val index = player.currentMediaItemIndex
