@@ -37,10 +37,10 @@ class PlayerTest {
     private val service = Robolectric.buildService(AudioPlayerService::class.java)
     private var live = false
 
-    /** A two-minute silent WAV: 8 kHz, 8-bit mono. */
-    private fun wav(name: String) = File(dir, name).writeBytes(ByteBuffer.allocate(44 + 960_000).order(ByteOrder.LITTLE_ENDIAN)
-        .put("RIFF".toByteArray()).putInt(36 + 960_000).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-        .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(960_000).array())
+    /** A 30-second silent WAV: 8 kHz, 8-bit mono. */
+    private fun wav(name: String) = File(dir, name).writeBytes(ByteBuffer.allocate(44 + 240_000).order(ByteOrder.LITTLE_ENDIAN)
+        .put("RIFF".toByteArray()).putInt(36 + 240_000).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+        .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(240_000).array())
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -60,10 +60,12 @@ class PlayerTest {
         val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), binder)
         ui = Ui.start("AudioPlayer")
+        ui.click("Repeat: off")
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
         pick(*names)
     }
 
-    /** Picks a folder of these files (and a text file) and waits until it plays; then pauses. */
+    /** Picks a folder of these files (and a text file) and waits until it plays (the first, repeated); then pauses. */
     private fun pick(vararg names: String) {
         names.forEach { wav(it) }
         File(dir, "notes.txt").writeText("not audio")
@@ -81,6 +83,7 @@ class PlayerTest {
     fun freshPlayer() {
         PlayerHolder.instance = null
         PlayerHolder.playlist.clear()
+        PlayerHolder.playing.value = false
     }
 
     @After
@@ -93,7 +96,7 @@ class PlayerTest {
         open("a.wav", "b.wav", "c.wav")
         assertEquals(listOf("a.wav", "b.wav", "c.wav"), PlayerHolder.playlist.map { it.lastPathSegment })
         assertEquals(3, player.mediaItemCount)
-        assertTrue(ui.has(PlayerHolder.currentUri()!!.lastPathSegment!!))
+        assertTrue(ui.has("a.wav"))
     }
 
     @Test
@@ -112,11 +115,12 @@ class PlayerTest {
         assertTrue(player.shuffleModeEnabled)
         ui.click("Shuffle: on")
         assertFalse(player.shuffleModeEnabled)
-        ui.click("Repeat: off")
-        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
         ui.click("Repeat: one")
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
         ui.click("Repeat: all")
         assertEquals(Player.REPEAT_MODE_OFF, player.repeatMode)
+        ui.click("Play")
+        assertTrue(player.playWhenReady)
         ui.click("Stop")
         assertEquals(0, player.mediaItemCount)
         assertTrue(PlayerHolder.playlist.isEmpty())
@@ -136,8 +140,6 @@ class PlayerTest {
     @Test
     fun swipesGoToTheNeighbouringItemsAndSeek() {
         open("a.wav", "b.wav", "c.wav")
-        ui.click("Previous")
-        ui.click("Previous")
         drag(-300f, 0f)
         assertEquals(1, player.currentMediaItemIndex)
         drag(300f, 20f)
