@@ -75,10 +75,10 @@ public final class RecorderTask implements Function3 {
                     }
                     query.close();
                 }
-                // An empty folder or a null cursor leaves pendingUris and the playlist unchanged.
+                // An empty folder or a null cursor leaves the playlist unchanged.
                 if (!list.isEmpty()) {
                     final ArrayList pendingUris = PlayerHolder.playlist;
-                    // The pending list is replaced, not appended to.
+                    // The playlist is replaced, not appended to.
                     pendingUris.clear();
                     pendingUris.addAll(list);
                     final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingUris, 10));
