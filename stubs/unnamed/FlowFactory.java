@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Replaces R8's grab-bag class under this name: the text-to-image screen's file picker, the pop of
- * a node stack (DelegatableNode's pop) and kotlin's arity check before a cast to a function type.
+ * a node stack (DelegatableNode's pop), kotlin's arity check before a cast to a function type, and
+ * Media3's Assertions.checkState and Log.i.
  */
 public final class FlowFactory {
     private FlowFactory() {}
@@ -22,5 +26,13 @@ public final class FlowFactory {
 
     public static Object checkFunctionArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
     }
 }

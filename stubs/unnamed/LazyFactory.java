@@ -3,10 +3,15 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.Symbol;
 
-/** Replaces Compose's materializeModifier and kotlinx.coroutines' completion markers (JobSupport's COMPLETING_*). */
+/**
+ * Replaces Compose's materializeModifier and kotlinx.coroutines' completion markers (JobSupport's COMPLETING_*)
+ * and its context folding for a new coroutine (newContext).
+ */
 public final class LazyFactory {
     public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
     public static final Symbol COMPLETING_WAITING_CHILDREN = JobSupportKt.COMPLETING_WAITING_CHILDREN;
@@ -16,5 +21,9 @@ public final class LazyFactory {
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer.getReal(), modifier);
+    }
+
+    public static CoroutineContext newContext(CoroutineContext context, CoroutineContext added, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(context, added);
     }
 }
