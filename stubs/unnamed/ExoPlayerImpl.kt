@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Surface
 import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.text.CueGroup
 import androidx.media3.common.util.Clock
@@ -20,7 +21,7 @@ class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPla
     @JvmField val internal = ExoPlayerImplInternal(player)
     @JvmField val handler = HandlerWrapper(player.applicationLooper)
     @JvmField val playerSession = PlayerSession(handler)
-    @JvmField val playerWrapper = PlayerWrapper(handler, this, PlayerEventListener())
+    @JvmField val playerWrapper = PlayerWrapper(handler, this, PlayerEventListener(this))
     @JvmField var deviceIdHolder: DeviceIdListenerHolder? = null
     @JvmField val audioFocus = PlayerPart()
     @JvmField val wakeLock = PlayerPart()
@@ -42,6 +43,12 @@ class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPla
 
     fun clearVideoOutput() = player.clearVideoSurface()
 
+    /** Stops playback and reports the error to the listeners. */
+    fun stopWithError(error: PlaybackException) {
+        player.stop()
+        listeners.sendEvent(Player.EVENT_PLAYER_ERROR) { (it as Player.Listener).onPlayerError(error) }
+    }
+
     /** Sends a message of [type] with [payload] to the renderers of [trackType]. */
     fun sendMessage(trackType: Int, type: Int, payload: Int) {
         for (i in 0 until rendererCount) if (getRendererType(i) == trackType) createMessage(getRenderer(i)).setType(type).setPayload(payload).send()
@@ -53,7 +60,7 @@ class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPla
     }
 }
 
-/** ExoPlayerImpl under R8's names: previous/next item, stop, clear, position, seek, prepare; m is its listeners. */
+/** ExoPlayerImpl under R8's names: previous/next item, stop, clear, position, seek, prepare, playing, timeline, period and ad indices; m is its listeners. */
 abstract class xg0 : ExoPlayer {
     @JvmField var m: ListenerSet? = null
     fun a1() = hasPreviousMediaItem()
@@ -65,6 +72,11 @@ abstract class xg0 : ExoPlayer {
     fun N0() = currentPosition
     fun h1(index: Int, position: Long, repeat: Boolean) = seekTo(index, position)
     fun b() = prepare()
+    fun J() = isPlaying
+    fun r0() = wt2(currentTimeline)
+    fun L() = currentPeriodIndex
+    fun V() = currentAdGroupIndex
+    fun g0() = currentAdIndexInAdGroup
 }
 
 /** ExoPlayerImpl as PlayerControlAction names it: playlist mode is shuffle mode. */
@@ -113,6 +125,8 @@ class ExoPlayerImplInternal(player: ExoPlayer) {
 
 class HandlerWrapper(looper: Looper) {
     @JvmField val handler = Handler(looper)
+    @JvmField val a = handler
+    fun d(what: Int) = handler.removeMessages(what)
     fun post(task: Runnable) = handler.post(task)
 }
 
@@ -124,10 +138,13 @@ class PlayerSession(@JvmField val handler: HandlerWrapper) {
     }
 }
 
-/** The stuck-player check's parts: handler, player, listener. */
-class PlayerWrapper(@JvmField val handler: Any?, @JvmField val player: Any?, @JvmField val listener: Any?)
+/** The stuck-player check's parts: handler, player, listener (whose owner stops with the error), the period it reads, its clock. */
+class PlayerWrapper(@JvmField val handler: Any?, @JvmField val player: Any?, @JvmField val listener: Any?) {
+    @JvmField val period = PeriodInfo()
+    @JvmField val clock = ElapsedClock()
+}
 
-class PlayerEventListener : Player.Listener
+class PlayerEventListener(@JvmField val owner: ExoPlayerImpl) : Player.Listener
 
 class DeviceIdListenerHolder {
     @JvmField var contextRef: Any? = null

@@ -23,7 +23,7 @@ public final class PlaybackPositionTracker {
    * delay ms, playback stops with a timeout error.
    */
   public final void update() {
-    ao2 handler = (ao2) host.handler;
+    HandlerWrapper handler = (HandlerWrapper) host.handler;
     xg0 player = (xg0) host.player;
     // When J() is false, an armed check is cancelled and tracking stops.
     if (!player.J()) {
@@ -51,9 +51,9 @@ public final class PlaybackPositionTracker {
           // Nothing moved since the last check: report a timeout once the delay has passed
           long elapsed = now - startTime;
           if (elapsed >= delay) {
-            PlaybackComponent component = (PlaybackComponent) host.listener;
+            PlayerEventListener component = (PlayerEventListener) host.listener;
             PlaybackTimeoutException timeout = new PlaybackTimeoutException(2, delay);
-            component.owner.stopWithError(new PlaybackFailure(2, timeout, 1003));
+            component.owner.stopWithError(new PlayerError(2, timeout, 1003));
           }
 
           // An unchanged snapshot returns without re-arming, so startTime keeps counting from the
