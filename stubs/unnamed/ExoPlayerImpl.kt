@@ -110,7 +110,7 @@ class ListenerSet(private val player: ExoPlayer) {
 }
 
 /** A listener entry with the handler session it reports to. */
-class HandlerMessage(@JvmField val session: Any?) {
+class HandlerMessage(@JvmField val session: PlayerSession?) {
     @JvmField var released = false
 }
 
@@ -130,9 +130,17 @@ class HandlerWrapper(looper: Looper) {
     fun post(task: Runnable) = handler.post(task)
 }
 
-/** The wrapper's event session, released on its handler. */
+/** The wrapper's event session, released on its handler: its media-period queue, the listeners its events go to. */
 class PlayerSession(@JvmField val handler: HandlerWrapper) {
     @JvmField var released = false
+    @JvmField val queue = QueueHolder()
+    @JvmField val listeners = CopyOnWriteArrayList<BandwidthListener>()
+
+    fun createEvent(periodId: FirstComponent?) = EventInfo(periodId)
+
+    /** Hands the event to each listener. */
+    fun dispatch(event: EventInfo, eventFlag: Int, payload: EventPayload) = listeners.forEach { payload.invoke(it) }
+
     fun release() {
         released = true
     }

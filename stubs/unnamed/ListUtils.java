@@ -23,4 +23,9 @@ public class ListUtils {
     public static Object readLocal(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /** The last item of a list (Iterables.getLast). */
+    public static Object last(ItemList items) {
+        return com.google.common.collect.Iterables.getLast(items.list);
+    }
 }
