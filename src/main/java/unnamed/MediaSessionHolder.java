@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+
 import android.content.Context;
 import android.media.session.MediaSession;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ public class MediaSessionHolder {
     public final SessionController controller;
     public final Object lock = new Object();
     public final RemoteCallbackList callbacks = new RemoteCallbackList<>();
-    public PlaybackInfo playbackInfo;
+    public RemoteUserInfo playbackInfo;
     public CustomAction customActions;
     public int repeatMode;
     public PlaybackSettings sessionConfig;
@@ -49,15 +51,15 @@ public class MediaSessionHolder {
     /**
      * Taking the lock makes a value set on another thread through setPlaybackInfo visible here.
      */
-    public PlaybackInfo getPlaybackInfo() {
-        PlaybackInfo playbackInfo;
+    public RemoteUserInfo getPlaybackInfo() {
+        RemoteUserInfo playbackInfo;
         synchronized (this.lock) {
             playbackInfo = this.playbackInfo;
         }
         return playbackInfo;
     }
 
-    public void setPlaybackInfo(PlaybackInfo playbackInfo) {
+    public void setPlaybackInfo(RemoteUserInfo playbackInfo) {
         synchronized (this.lock) {
             this.playbackInfo = playbackInfo;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+
 import java.util.Objects;
 
 public final class PlaybackInfoHolder implements ControllerCallback {
-    public final PlaybackInfo playbackInfo;
+    public final RemoteUserInfo playbackInfo;
 
-    public PlaybackInfoHolder(PlaybackInfo playbackInfo) {
+    public PlaybackInfoHolder(RemoteUserInfo playbackInfo) {
         this.playbackInfo = playbackInfo;
     }
 
