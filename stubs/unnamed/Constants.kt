@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.ui.text.input.ImeOptions
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
 
 /**
  * Replaces the library constants and helpers R8 gathered under one name: Material3's menu
- * elevation, kotlinx's empty resume list, the legacy text field's start and end of an input session.
+ * elevation, kotlinx's empty resume list, the legacy text field's start and end of an input session,
+ * a session task's immediate result.
  */
 object Constants {
     @JvmField val BASE_SPACING: Float = MenuDefaults.TonalElevation.value
@@ -28,4 +31,8 @@ object Constants {
         session.service.b.compareAndSet(session, null)
         state.inputSession = null
     }
+
+    /** Futures.immediateFuture. */
+    @JvmStatic
+    fun wrap(result: Any?): ListenableFuture<Any?> = Futures.immediateFuture(result)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
 /** Replaces the session's player that DataSource attaches and ItemConsumer and QueuedFetch hand tasks to. */
@@ -7,4 +8,7 @@ public final class Event2 {
     public final Player player;
 
     public Event2(Player player) { this.player = player; }
+
+    /** Sets the item, from its start if asked. */
+    public void dispatch(MediaItem item, boolean resetPosition) { player.setMediaItem(item, resetPosition); }
 }

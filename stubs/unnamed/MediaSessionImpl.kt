@@ -6,15 +6,18 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.media3.common.MediaItem
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionResult
 import com.google.common.base.Supplier
 import com.google.common.base.Suppliers
 import java.util.concurrent.atomic.AtomicReference
+import com.google.common.util.concurrent.Futures
 
 class ExoPlayerBuilder(@JvmField val context: Context, @JvmField val player: ExoPlayer) {
     @JvmField var built = false
@@ -74,7 +77,7 @@ object PlayerDefaults {
     }
 }
 
-/** The media session: the real MediaSession built from the builder's values; core is this, its key the session id. */
+/** The media session: the real MediaSession built from the builder's values; core is this, its key the session id; a session task's player and its set-items. */
 class MediaSessionImpl(
     context: Context, id: String, player: ExoPlayer, customLayout: ProviderFactory, buttonPreferences: ProviderFactory,
     itemButtons: ProviderFactory, callback: AudioAttributes, tokenExtras: Bundle, sessionExtras: Bundle, bitmapLoader: ProcessorFactory,
@@ -86,6 +89,13 @@ class MediaSessionImpl(
         .setShowPlayButtonIfPlaybackIsSuppressed(playIfSuppressed).setPeriodicPositionUpdateEnabled(periodicPositionUpdates).build()
     @JvmField val key = id
     @JvmField val core = this
+    @JvmField val player = SessionPlayer(player)
+
+    /** A controller's items to the player, at the index and position (-1 and TIME_UNSET start over); the result is immediate. */
+    fun applyItems(controller: MediaSession.ControllerInfo?, items: List<*>, index: Int, position: Long): Any {
+        session.player.setMediaItems(items.map { it as MediaItem }, index, position)
+        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
+    }
 
     init {
         synchronized(lock) { sessions[id] = this }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class ItemConsumer implements Handler3, Visitor {
 
     public final Scope scope;

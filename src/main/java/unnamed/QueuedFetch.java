@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaSession;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -22,13 +26,13 @@ public final class QueuedFetch implements Handler3, Visitor
     public void accept(final Object visitor) {
         // accept needs payload to be a FetchRequest and visitor to be an Event2, or the casts
         // throw.
-        final FetchRequest req = (FetchRequest)this.payload;
+        final MediaItem req = (MediaItem)this.payload;
         final boolean canTap = this.useDefault;
         ((Event2)visitor).dispatch(req, canTap);
     }
 
     @Override
-    public Object apply(final PlayerDefaults playerDefaults, final SessionController user, final int index) {
+    public Object apply(final MediaSessionImpl playerDefaults, final MediaSession.ControllerInfo user, final int index) {
         // Any mode other than 0 takes payload as a List; mode 0 wraps a single ItemBundler into a
         // one-item list.
         switch (mode) {
@@ -41,7 +45,7 @@ public final class QueuedFetch implements Handler3, Visitor
                 return playerDefaults.applyItems(user, listOrNull, indexOrDefault, positionOrDefault);
             }
             case 0: {
-                final ImmutableList singletonList = ImmutableList.of((ItemBundler)payload);
+                final ImmutableList singletonList = ImmutableList.of((MediaItem)payload);
                 final int indexOrDefault2 = !useDefault ? playerDefaults.player.currentItemIndex() : -1;
                 final long positionOrDefault2 = !useDefault ? playerDefaults.player.currentPosition() : -9223372036854775807L;
                 return playerDefaults.applyItems(user, singletonList, indexOrDefault2, positionOrDefault2);
