@@ -4,8 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one state object behind every decompiler name for Compose's MutableState: it hands each read
- * and write on to a real snapshot state, so Compose sees them and recomposes.
+ * Replaces Compose's MutableState under all its decompiler names: the one state object behind them, handing
+ * each read and write on to a real snapshot state, so Compose sees them and recomposes.
  */
 public final class StateBox<T> implements Lazy<T>, StateCell<T>, MutableState<T>, MutableValue<T>,
         MutableValueState<T>, MutableValueHolder<T>, LazyValue<T>, cm1<T>, pv1<T>, ValueState<T>,
