@@ -59,8 +59,10 @@ class RecorderTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun recordsIntoAPickedFolderAndStopsWithAValidWav() {
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /** Taps Record, picks a new folder and starts the service the way RecorderTask asked for it; returns the file and service. */
+    private fun record(): Pair<java.io.File, org.robolectric.android.controller.ServiceController<VoiceRecorderService>> {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowSettings.setCanDrawOverlays(true)
         val dir = Files.createTempDirectory("recordings").toFile()
@@ -70,15 +72,25 @@ class RecorderTest {
         val picker = shadowOf(ui.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
         shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        return dir.listFiles()!!.single() to
+            Robolectric.buildService(VoiceRecorderService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+    }
 
-        val file = dir.listFiles()!!.single()
+    @Test
+    fun recordStartsTheRecorderTheServiceAndItsOverlay() {
+        val (file, service) = record()
         assertTrue(file.name, file.name.matches(Regex("Recording_\\d{8}_\\d{6}\\.wav")))
         assertTrue(RecorderStateHolder.state.value.recording)
-        val service = Robolectric.buildService(VoiceRecorderService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals("Voice recorder is running!", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT))
         assertEquals("MicServis", notifications.allNotifications.single().channelId)
+        assertTrue(overlayTexts().isNotEmpty())
+        overlayClick("Stop")
+        service.destroy()
+    }
 
+    @Test
+    fun pauseResumeAndStopLeaveAValidWavOfTheAudioOutsideThePause() {
+        val (file, service) = record()
         val a = ByteArray(16) { 1 }
         val b = ByteArray(16) { 2 }
         val c = ByteArray(16) { 3 }
