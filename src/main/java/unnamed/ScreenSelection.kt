@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -59,7 +60,7 @@ fun OmnixApp(feature: String?) {
     val nav = rememberNavController()
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
-            NavHost(nav, startDestination = "home", modifier = Modifier.padding(top = 32.dp)) {
+            NavHost(nav, startDestination = "home", modifier = Modifier.safeDrawingPadding()) {
                 composable("home") { Home(nav) }
                 composable("Game") { GameScreen() }
                 composable("VoiceRecorder") { RecorderScreen() }

@@ -70,8 +70,9 @@ public final class TextBitmapTask implements Task {
                 if (!StringUtils.isBlank((String)titleState.getValue())) {
                     final Paint paint = new Paint();
                     long textColor;
-                    // The paint color is looked up under bgColorKeyState's key and the canvas fill
-                    // under textColorKeyState's key; a missing key falls back to DefaultColors.
+                    // The text-to-image screen passes its text colour as bgColorKeyState and its
+                    // background colour as textColorKeyState, so the paint takes the text colour and
+                    // the canvas fill the background colour; a missing key falls back to DefaultColors.
                     final ColorValue colorValue = (ColorValue)map.get((String)bgColorKeyState.getValue());
                     if (colorValue != null) {
                         textColor = colorValue.value;
