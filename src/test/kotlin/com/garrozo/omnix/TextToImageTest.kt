@@ -6,9 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.unit.IntSize
 import org.junit.Assert.assertEquals
@@ -26,8 +23,7 @@ import java.io.ByteArrayOutputStream
 class TextToImageTest {
     /** Lays the screen out, which Robolectric leaves to a draw pass that does not come. */
     private fun layOut(ui: Ui) {
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        root(ui.activity.window.decorView)!!.measureAndLayoutForTest()
+        ui.root()!!.measureAndLayoutForTest()
         ui.idle()
     }
 

@@ -20,7 +20,7 @@ import java.time.Duration
 class Ui(val activity: Activity) {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun root(v: View = activity.window.decorView): ViewRootForTest? = when {
+    fun root(v: View = activity.window.decorView): ViewRootForTest? = when {
         v is ViewRootForTest -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
         else -> null
@@ -39,8 +39,8 @@ class Ui(val activity: Activity) {
     fun has(text: String) = texts().any { it.contains(text) }
 
     /** Clicks the nearest clickable node at or above the node showing [text]. */
-    fun click(text: String, exact: Boolean = true) {
-        val hit = nodes().firstOrNull { if (exact) textOf(it) == text else textOf(it).contains(text) }
+    fun click(text: String) {
+        val hit = nodes().firstOrNull { textOf(it) == text }
             ?: error("no node shows '$text'; texts: ${texts()}")
         var n: SemanticsNode? = hit
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
