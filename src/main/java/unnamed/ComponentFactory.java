@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Holds many unrelated providers in one class; index is fixed at construction and picks which case
- * a() runs.
+ * invoke() runs.
  */
 public final class ComponentFactory implements Producer {
 

@@ -33,7 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val app = RuntimeEnvironment.getApplication()
-    private var dir = Files.createTempDirectory("music").toFile()
+    private val dir = Files.createTempDirectory("music").toFile()
     private lateinit var ui: Ui
     private val service = Robolectric.buildService(AudioPlayerService::class.java)
     private var live = false
@@ -173,8 +173,8 @@ class PlayerTest {
 
         ui.click("Save bookmark")
         assertEquals(0, prefs.getLong("position", -1))
-        dir = Files.createTempDirectory("other").toFile()
-        pick("x.wav", "y.wav")
+        // The folder gains a file: the bookmarked item is still in it, the playlist is another.
+        pick("d.wav")
         val index = player.currentMediaItemIndex
         val position = player.currentPosition
         ui.click("Restore bookmark")

@@ -72,8 +72,10 @@ class RecorderTest {
         val picker = shadowOf(ui.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
         shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(VoiceRecorderService::class.java.name, started?.component?.className)
         return dir.listFiles()!!.single() to
-            Robolectric.buildService(VoiceRecorderService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            Robolectric.buildService(VoiceRecorderService::class.java, started).create().startCommand(0, 1)
     }
 
     @Test
