@@ -10,13 +10,6 @@ public final class LongHeap {
     public int size;
     public int freeHead;
 
-    public LongHeap() {
-        this.keys = new long[16];
-        this.handles = new int[16];
-        this.positions = new int[16];
-        for (int index = 0; index < 16; index++) this.positions[index] = index + 1;
-    }
-
     public final int insert(long key) {
         int slot = this.size;
         this.size = slot + 1;
