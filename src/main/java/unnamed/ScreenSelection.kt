@@ -64,21 +64,27 @@ fun OmnixApp(feature: String?) {
                 composable("home") { Home(nav) }
                 composable("Game") { GameScreen() }
                 composable("VoiceRecorder") { RecorderScreen() }
-                composable("AudioPlayer") { AudioPlayerScreen() }
+                composable<AudioPlayer> { AudioPlayerScreen() }
                 composable("SoundPreviews") { SoundPreviewsScreen() }
                 composable("TextToImage") { TextToImageFeature { nav.popBackStack() } }
-                composable("AIAssistant") { AIAssistantScreen() }
-                composable("DocumentCreater") { DocumentCreatorScreen() }
-                composable("Aboutus") { AboutUsScreen() }
+                composable<AIAssistant> { AIAssistantScreen() }
+                composable<DocumentCreater> { DocumentCreatorScreen() }
+                composable<Aboutus> { AboutUsScreen() }
             }
         }
     }
     // Once per launch: a recreated activity keeps its restored back stack.
     var opened by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(feature) {
-        if (!opened && feature != null && appFeatures.any { it.key == feature }) nav.navigate(feature)
+        if (!opened && feature != null && appFeatures.any { it.key == feature }) nav.open(feature)
         opened = true
     }
+}
+
+/** Opens the feature [key] by its route. */
+fun NavHostController.open(key: String) = when (val route = routeOf(key)) {
+    is String -> navigate(route)
+    else -> navigate(route)
 }
 
 /** The keys saved under [key], written comma-joined by PinFeatureTask and FeatureShortcutUpdater. */
@@ -99,7 +105,7 @@ fun Home(nav: NavHostController) {
             val isPinned = f.key in pinnedKeys
             val isOnHome = f.key in homeKeys
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(f.titleRes), Modifier.weight(1f).clickable { nav.navigate(f.key) }.padding(16.dp))
+                Text(stringResource(f.titleRes), Modifier.weight(1f).clickable { nav.open(f.key) }.padding(16.dp))
                 TextButton(onClick = { PinFeatureTask(isPinned, f, prefs, pinned).invoke() }) {
                     Text(stringResource(if (isPinned) R.string.unpin_feature else R.string.pin_feature))
                 }
