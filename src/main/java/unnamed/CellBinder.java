@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 /** The game screen's 50 preference-backed states: the reload after each action, and the state accessors. */
 public final class CellBinder {
     /** The key of each slot, in the order the handlers pass the states. */
-    static final String[] KEYS = {"p_i_b1", "w_i_b1", "l_i_b1", "g_s_p",
+    public static final String[] KEYS = {"p_i_b1", "w_i_b1", "l_i_b1", "g_s_p",
             "p_i_k", "p_i_a_i", "p_i_a", "p_i_g", "p_i_r", "p_i_l", "p_i_d", "p_i_e", "p_i_u", "p_i_j",
             "w_i_k", "w_i_a_i", "w_i_a", "w_i_g", "w_i_r", "w_i_l", "w_i_d", "w_i_e", "w_i_u", "w_i_j",
             "k_m_r_p", "a_i_m_r_p", "a_m_r_p", "g_m_r_p", "r_m_r_p", "l_m_r_p", "d_m_r_p", "e_m_r_p", "u_m_r_p", "j_m_r_p",

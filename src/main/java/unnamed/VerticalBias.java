@@ -32,6 +32,6 @@ public final class VerticalBias {
 
   @Override
   public final String toString() {
-    return new StringBuilder("Vertical(bias=").append(bias).append(')').toString();
+    return PreferenceWriter.appendAndClose(new StringBuilder("Vertical(bias="), bias, ')');
   }
 }

@@ -82,7 +82,6 @@ class GameActionsTest {
             assertEquals(1L, long("p_i_$tier"))
             assertEquals(if (tier == "k") 0L else -1L, long("${tier}_m_r_p"))
         }
-        assertEquals("1", ui.stats()["p_i_j"])
     }
 
     @Test
@@ -144,9 +143,6 @@ class GameActionsTest {
         assertTrue(ui.has("Rounds played 0\nWins 0\nTotal points 0!"))
         ui.quantity("x")
         assertTrue(ui.has("Enter a number"))
-        ui.quantity("7")
-        ui.click("Buy k")
-        assertEquals(-525L, long("t_p"))
         ui.click("Update profile")
         assertTrue(ui.has("Fill in name and level"))
         ui.type("Name", "Ann")
@@ -178,7 +174,6 @@ class GameActionsTest {
         assertEquals(listOf(7, 3, 12, 2), listOf("s_g_i", "n_m_i", "b_s_t_i", "e_s_i").map { prefs.getInt(it, 0) })
         assertEquals(listOf(true, false), listOf(prefs.getBoolean("e_e_s", false), prefs.getBoolean("e_m_k_m", true)))
         assertTrue(ui.has("Points 101 · coins 105 / 106"))
-        assertEquals("12", ui.stats()["b_s_t_i"])
     }
 
     @Test

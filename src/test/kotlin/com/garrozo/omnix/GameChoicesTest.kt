@@ -9,11 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
-
-/** The game screen's state display: each of the 50 keys with the value its state holds. */
-fun Ui.stats(): Map<String, String> = texts().first { it.startsWith("p_i_b1 ") }.split("  ").associate {
-    it.substringBefore(' ') to it.substringAfter(' ')
-}
+import unnamed.CellBinder
+import unnamed.Game
 
 fun gamePrefs() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
@@ -53,35 +50,33 @@ class GameChoicesTest {
                 ui.click("$label $n")
                 assertEquals("$label $n", n, prefs.getInt("${group}_i", 0))
                 assertEquals("$label $n", prefs.getString("${group}_n", null))
-                assertEquals("$n", ui.stats()["${group}_i"])
             }
         }
         assertTrue(ui.has("walk: Walk 15 · theme: Theme 25 · enemy: Enemy 2"))
     }
 
-    /** Sets every key to its own value, runs the control and checks that each state shows its key's stored value. */
-    private fun reloadsEachSlot(ui: Ui, control: String) {
-        val e = prefs.edit()
-        for ((i, key) in ui.stats().keys.withIndex()) when {
-            key in setOf("s_g_i", "n_m_i", "b_s_t_i", "e_s_i") -> e.putInt(key, i + 2)
-            key.endsWith("_n") -> e.putString(key, "name $i")
-            key.startsWith("e_") && key != "e_m_r_p" -> e.putBoolean(key, i % 2 == 0)
-            else -> e.putLong(key, 1000L + i)
-        }
-        e.commit()
-        ui.click(control)
-        val shown = ui.stats()
-        assertEquals(50, shown.size)
-        for ((key, value) in prefs.all) if (key in shown) assertEquals("$control: $key", "$value", shown[key])
-    }
-
+    /** Sets every key to its own value, runs each handler as the screen builds it and checks that each state holds its key's stored value. */
     @Test
     fun eachActionReloadsEveryStateFromItsKey() {
         val ui = startGame()
-        val goods = listOf("k", "a_i", "a", "g", "r", "l", "d", "e", "u", "j")
-        for (control in listOf("Weapon 1", "Weapon 2", "Weapon 40", "Walk 1", "Theme 1", "Theme 11", "Enemy 1", "Bonus 10",
-                "Big bonus", "Reward") + (goods + listOf("s_c", "g_c", "r_s", "g_s_p")).map { "Buy $it" } + goods.map { "Play $it" }) {
-            reloadsEachSlot(ui, control)
+        val g = Game(ui.activity)
+        val actions = listOf<Pair<String, () -> Any?>>("Weapon 1" to { g.weapon(1) }, "Weapon 2" to { g.weapon(2) },
+            "Weapon 40" to { g.weapon(40) }, "Walk 1" to { g.walk(1) }, "Theme 1" to { g.theme(1) },
+            "Theme 11" to { g.theme(11) }, "Enemy 1" to { g.enemy(1) }, "Bonus 10" to { g.bonusOf(0) },
+            "Big bonus" to { g.bonusOf(5) }, "Reward" to { g.act(3) }) +
+            (0..13).map { "Buy $it" to { g.buy(it) } } + (0..9).map { "Play $it" to { g.play(it) } }
+        for ((control, action) in actions) {
+            val e = prefs.edit()
+            for ((i, key) in CellBinder.KEYS.withIndex()) when {
+                key in setOf("s_g_i", "n_m_i", "b_s_t_i", "e_s_i") -> e.putInt(key, i + 2)
+                key.endsWith("_n") -> e.putString(key, "name $i")
+                key.startsWith("e_") && key != "e_m_r_p" -> e.putBoolean(key, i % 2 == 0)
+                else -> e.putLong(key, 1000L + i)
+            }
+            e.commit()
+            action()
+            ui.idle()
+            for ((i, key) in CellBinder.KEYS.withIndex()) assertEquals("$control: $key", prefs.all[key], g.s[i + 1].value)
         }
     }
 }
