@@ -47,7 +47,7 @@ public final class SoundEffectTask implements Producer {
          int i = this.classId;
          kotlin.Unit unit = UnitValue.INSTANCE;
          Context context = this.context;
-         MutableValueHolder source = this.holder;
+         ValueHolder source = this.holder;
          // Case 0 hands the stored text to the context; every other case toggles playback of one raw sound.
          switch (i) {
             case 0:
