@@ -43,7 +43,7 @@ public final class AlignmentPaddingNode extends NodeBase implements LocalReading
             if (outRight < 0) outRight = 0;
             map.put(verticalKey, outRight);
         }
-        Map map = this.alignmentLines;
+        Map map = enabled ? this.alignmentLines : null;
         return measureScope.layout(width, height, map == null ? EmptyLinesMap.INSTANCE : map, new CenteredPlacement(width, placeable, height));
     }
 }

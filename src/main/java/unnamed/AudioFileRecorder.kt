@@ -29,9 +29,10 @@ class AudioFileRecorder {
 
     companion object {
         /**
-         * Records 16-bit PCM to the stream for uri until recording stops, then sets STOP, closes
-         * the stream and releases the noise suppressor. A null uri throws NullPointerException. If
-         * no stream opens, it returns before any read or state change.
+         * Records 16-bit PCM to the stream for uri until recording stops, then sets STOP. The
+         * stream is closed and the noise suppressor released however the loop ends. A null uri
+         * throws NullPointerException. If no stream opens, it returns before any read or state
+         * change.
          */
         suspend fun recordPcm16(recorder: AudioFileRecorder) {
             var stream: OutputStream? = null
@@ -65,51 +66,54 @@ class AudioFileRecorder {
 
             val levelSum = UuidPicker(0)
             levelSum.value = BigDecimal.ZERO
-            while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                bytesRead = recorder.audioRecord.read(bytes, 0, bufferSize)
-                // A failed read skips the rest of the iteration, so neither a state change nor a
-                // level update is posted for it.
-                if (bytesRead == AudioRecord.ERROR_INVALID_OPERATION) {
-                    continue
-                }
-                // While paused, buffers are still read but nothing is written.
-                if (recorder!!.paused.get()) {
-                    recorder.setState(action = RecorderAction.PAUSE)
-                } else if (!recorder.running.get()) {
-                    recorder.setState(action = RecorderAction.RECORDING)
+            try {
+                while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                    bytesRead = recorder.audioRecord.read(bytes, 0, bufferSize)
+                    // A failed read skips the rest of the iteration, so neither a state change nor a
+                    // level update is posted for it.
+                    if (bytesRead < 0) {
+                        continue
+                    }
+                    // While paused, buffers are still read but nothing is written.
+                    if (recorder!!.paused.get()) {
+                        recorder.setState(action = RecorderAction.PAUSE)
+                    } else if (!recorder.running.get()) {
+                        recorder.setState(action = RecorderAction.RECORDING)
 
-                    buffered.forEach {
-                        val ctr = AmplitudeMath.pcmLevel(bytes = it, config = config)
-                        levelSum.value = (levelSum.value as BigDecimal).add(ctr)
+                        buffered.forEach {
+                            val ctr = AmplitudeMath.pcmLevel(bytes = it, config = config)
+                            levelSum.value = (levelSum.value as BigDecimal).add(ctr)
+                        }
+
+                        var total = 0
+                        buffered.forEach { total += it.size }
+
+                        // Held-back chunks are written ahead of the current buffer, keeping file
+                        // order.
+                        val journey =
+                            ByteBuffer.allocate(total + bytesRead).order(ByteOrder.LITTLE_ENDIAN)
+                        buffered.forEach { journey.put(it) }
+                        journey.put(bytes, 0, bytesRead)
+
+                        buffered.clear()
+
+                        out.write(journey.array())
+                        val count = AmplitudeMath.pcmLevel(bytes = bytes, config = config)
+                        levelSum.value = (levelSum.value as BigDecimal).add(count)
                     }
 
-                    var total = 0
-                    buffered.forEach { total += it.size }
+                    // The level is a running total since recording began, truncated to Long. It is
+                    // posted on every iteration, paused or not.
+                    val amplitude : Long = (levelSum.value as BigDecimal).toLong()
 
-                    // Held-back chunks are written ahead of the current buffer, keeping file
-                    // order.
-                    val journey =
-                        ByteBuffer.allocate(total + bytesRead).order(ByteOrder.LITTLE_ENDIAN)
-                    buffered.forEach { journey.put(it) }
-                    journey.put(bytes, 0, bytesRead)
-
-                    buffered.clear()
-
-                    out.write(journey.array())
-                    val count = AmplitudeMath.pcmLevel(bytes = bytes, config = config)
-                    levelSum.value = (levelSum.value as BigDecimal).add(count)
+                    DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
 
-                // The level is a running total since recording began, truncated to Long. It is
-                // posted on every iteration, paused or not.
-                val amplitude : Long = (levelSum.value as BigDecimal).toLong()
-
-                DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
+                recorder.setState(action = RecorderAction.STOP)
+            } finally {
+                out.close()
+                recorder.noiseSuppressor?.release()
             }
-
-            recorder.setState(action = RecorderAction.STOP)
-            out.close()
-            recorder.noiseSuppressor?.release()
         }
 
         /**
@@ -142,45 +146,48 @@ class AudioFileRecorder {
 
             val levelSum = UuidPicker(0)
             levelSum.value = BigDecimal.ZERO
-            while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
-                floatsRead = recorder.audioRecord.read(
-                    floats!!,
-                    0,
-                    bufferSize,
-                    AudioRecord.READ_BLOCKING
-                )
-                if (AudioRecord.ERROR_INVALID_OPERATION == floatsRead) {
-                    continue
-                }
-                if (recorder.paused.get()) {
-                    recorder.setState(action = RecorderAction.PAUSE)
-                } else if (!recorder.running.get()) {
-                    recorder.setState(action = RecorderAction.RECORDING)
-                    buffered.forEach {
-                        val count = AmplitudeMath.floatLevel(floats = it, config = config)
+            try {
+                while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                    floatsRead = recorder.audioRecord.read(
+                        floats!!,
+                        0,
+                        bufferSize,
+                        AudioRecord.READ_BLOCKING
+                    )
+                    if (floatsRead < 0) {
+                        continue
+                    }
+                    if (recorder.paused.get()) {
+                        recorder.setState(action = RecorderAction.PAUSE)
+                    } else if (!recorder.running.get()) {
+                        recorder.setState(action = RecorderAction.RECORDING)
+                        buffered.forEach {
+                            val count = AmplitudeMath.floatLevel(floats = it, config = config)
+                            levelSum.value = (levelSum.value as BigDecimal).add(count)
+                        }
+
+                        var total = 0
+                        buffered.forEach { total += it.size }
+                        // Each float takes 4 bytes, written little-endian.
+                        val journey = ByteBuffer.allocate((total + floatsRead) * 4).order(
+                            ByteOrder.LITTLE_ENDIAN
+                        )
+                        buffered.forEach { it.forEach { journey.putFloat(it) } }
+                        floats.take(floatsRead).forEach { journey.putFloat(it) }
+                        buffered.clear()
+                        out.write(journey.array())
+                        val count = AmplitudeMath.floatLevel(floats = floats, config = config)
                         levelSum.value = (levelSum.value as BigDecimal).add(count)
                     }
-
-                    var total = 0
-                    buffered.forEach { total += it.size }
-                    // Each float takes 4 bytes, written little-endian.
-                    val journey = ByteBuffer.allocate((total + floatsRead) * 4).order(
-                        ByteOrder.LITTLE_ENDIAN
-                    )
-                    buffered.forEach { it.forEach { journey.putFloat(it) } }
-                    floats.take(floatsRead).forEach { journey.putFloat(it) }
-                    buffered.clear()
-                    out.write(journey.array())
-                    val count = AmplitudeMath.floatLevel(floats = floats, config = config)
-                    levelSum.value = (levelSum.value as BigDecimal).add(count)
+                    val amplitude  : Long = (levelSum.value as BigDecimal).toLong()
+                    DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
-                val amplitude  : Long = (levelSum.value as BigDecimal).toLong()
-                DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
-            }
 
-            recorder.setState(action = RecorderAction.STOP)
-            dataFormat.close()
-            recorder.noiseSuppressor?.release()
+                recorder.setState(action = RecorderAction.STOP)
+            } finally {
+                dataFormat.close()
+                recorder.noiseSuppressor?.release()
+            }
         }
     }
 

@@ -88,6 +88,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
       node.state = this.state;
       boolean enabled = this.enabled;
       node.enabled = enabled;
+      node.isPassword = this.isPassword;
       node.offsetMapping = this.offsetMapping;
       TextFieldManager manager = this.manager;
       node.manager = manager;

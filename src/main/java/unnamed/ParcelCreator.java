@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * kind 0 reads a ParceledList and any other kind reads a SavedParcelState. newArray follows the
- * same split.
+ * kind 0 reads a ParceledList, kind 2 a ParcelRecord and any other kind a SavedParcelState.
+ * newArray follows the same split.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
 
@@ -35,10 +35,47 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
+    /**
+     * Reads the fields that ParcelRecord.writeToParcel writes: each a header of id and size, then
+     * the value. A field of another id is skipped by its size.
+     */
+    public static ParcelRecord readRecord(Parcel parcel) {
+        int header = parcel.readInt();
+        int end = fieldSize(parcel, header) + parcel.dataPosition();
+        int versionCode = 0, flags = 0, type = 0, priority = 0, count = 0;
+        long startTime = 0L, endTime = 0L;
+        String title = null, description = null;
+        while (parcel.dataPosition() < end) {
+            header = parcel.readInt();
+            int size = fieldSize(parcel, header);
+            int start = parcel.dataPosition();
+            switch (header & 0xFFFF) {
+                case 1: versionCode = parcel.readInt(); break;
+                case 2: flags = parcel.readInt(); break;
+                case 3: type = parcel.readInt(); break;
+                case 4: startTime = parcel.readLong(); break;
+                case 5: endTime = parcel.readLong(); break;
+                case 6: title = parcel.readString(); break;
+                case 7: description = parcel.readString(); break;
+                case 8: priority = parcel.readInt(); break;
+                case 9: count = parcel.readInt(); break;
+            }
+            parcel.setDataPosition(start + size);
+        }
+        parcel.setDataPosition(end);
+        return new ParcelRecord(versionCode, flags, type, startTime, endTime, title, description, priority, count);
+    }
+
+    /** A header's size: its high 16 bits, or the int after it when those are all set. */
+    private static int fieldSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
+    }
+
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: return readFromParcel(parcel, null);
+            case 2: return readRecord(parcel);
             default: return new SavedParcelState(parcel, null);
         }
     }
@@ -47,6 +84,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (kind) {
             case 0: return readFromParcel(parcel, classLoader);
+            case 2: return readRecord(parcel);
             default: return new SavedParcelState(parcel, classLoader);
         }
     }
@@ -55,6 +93,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0: return new ParceledList[size];
+            case 2: return new ParcelRecord[size];
             default: return new SavedParcelState[size];
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelRecord extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelRecord> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<ParcelRecord> CREATOR = new ParcelCreator(2);
     public final int count;
     public final long endTime;
     public final int flags;

@@ -209,9 +209,10 @@ public final class PlaybackController implements Task {
                 ((MediaPlayer) loopPlayerB.getValue()).start();
             }
         } else {
-            // The repeat flag is read again at stop time. Looping is cleared before pause, so a
-            // later start does not resume looping unless the flag is still set.
-            if (Bucketizer.readFlag(repeatCell)) {
+            // The loop players are stopped if they loop now, even when the repeat flag has been
+            // cleared since the start. Looping is cleared before pause, so a later start does not
+            // resume looping unless the flag is set then.
+            if (((MediaPlayer) loopPlayerA.getValue()).isLooping()) {
                 ((MediaPlayer) loopPlayerA.getValue()).setLooping(false);
                 ((MediaPlayer) loopPlayerA.getValue()).pause();
                 ((MediaPlayer) loopPlayerB.getValue()).setLooping(false);

@@ -10,11 +10,7 @@ public final class SingleUseGuard extends Behavior {
   @Override
   public final boolean tryStart(Event event) {
     AtomicReference<Object> owner = this.owner;
-    if (owner.get() != null) {
-      return false;
-    }
-    owner.set(SlotMarkers.OCCUPIED);
-    return true;
+    return owner.compareAndSet(null, SlotMarkers.OCCUPIED);
   }
 
   @Override

@@ -371,7 +371,7 @@ public final class SoundEffectTask implements Producer {
                if (((MediaPlayer) source.getValue()).isPlaying()) {
                   ((MediaPlayer) source.getValue()).pause();
                } else {
-                  AssetFileDescriptor afd = ((Activity) context).getResources().openRawResourceFd(R.raw.shoot48);
+                  AssetFileDescriptor afd = ((Activity) context).getResources().openRawResourceFd(R.raw.shoot47);
                   ((MediaPlayer) source.getValue()).stop();
                   ((MediaPlayer) source.getValue()).reset();
                   PreferenceWriter.setDataSource(afd, (MediaPlayer) source.getValue(), afd.getFileDescriptor(),

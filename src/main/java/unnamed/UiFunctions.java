@@ -483,7 +483,6 @@ public abstract class UiFunctions {
                 }
 
                 if (!allowed) {
-                    first = false;
                     continue;
                 }
             }

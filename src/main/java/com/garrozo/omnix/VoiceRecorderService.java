@@ -100,6 +100,10 @@ public final class VoiceRecorderService extends Service {
                                 // first. For example, an 88,244-byte file gives header 88,236
                                 // (length minus 8) and dataSize 88,200 (length minus 44).
                                 long totalSize = input.getChannel().size();
+                                input.close();
+                                if (fdUtil != null) {
+                                    fdUtil.close();
+                                }
                                 long header = totalSize - 8;
                                 // dataSize counts everything after the first 44 bytes as audio, so
                                 // the file must begin with 44 bytes that the header replaces.

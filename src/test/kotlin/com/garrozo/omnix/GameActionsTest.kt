@@ -1,7 +1,9 @@
 package com.garrozo.omnix
 
+import android.media.MediaPlayer
 import android.util.Base64
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -10,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import unnamed.Game
 
 @RunWith(RobolectricTestRunner::class)
 class GameActionsTest {
@@ -131,6 +134,19 @@ class GameActionsTest {
         assertEquals(1L, long("t_g_p"))
         assertTrue(ui.has("Session over"))
         assertTrue(ui.has("Points 5 "))
+    }
+
+    @Test
+    fun sessionStopPausesTheLoopsAfterRepeatIsTurnedOff() {
+        val ui = startGame()
+        val g = Game(ui.activity)
+        g.s[47].value = true
+        g.toggleSession()
+        g.s[47].value = false
+        g.toggleSession()
+        ui.idle(2000)
+        assertFalse((g.loopA.value as MediaPlayer).isPlaying)
+        assertFalse((g.loopB.value as MediaPlayer).isLooping)
     }
 
     @Test
