@@ -144,6 +144,7 @@ class GameActionsTest {
         g.toggleSession()
         g.s[47].value = false
         g.toggleSession()
+        // Lets the session clips finish, so no completion of theirs is left for the next test.
         ui.idle(2000)
         assertFalse((g.loopA.value as MediaPlayer).isPlaying)
         assertFalse((g.loopB.value as MediaPlayer).isLooping)
