@@ -1,4 +1,4 @@
-// Replaces Media3's ExoPlayerImpl under its names (ExoPlayerImpl, xg0, PlayerImpl) and the parts of it that
+// Replaces Media3's ExoPlayerImpl (also as PlayerImpl) and the parts of it that
 // AudioPlayerService's inlined release touches: it wraps the real ExoPlayer, which does every Player call;
 // releaseInternal() is the real release, and the later release steps clear this wrapper's own parts.
 package unnamed
@@ -9,13 +9,14 @@ import android.view.Surface
 import androidx.media3.common.MediaLibraryInfo
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.common.text.CueGroup
 import androidx.media3.common.util.Clock
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import java.util.concurrent.CopyOnWriteArrayList
 
-class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPlayer by player {
+class ExoPlayerImpl(@JvmField val player: ExoPlayer) : PlayerImpl, ExoPlayer by player {
     @JvmField val listeners = ListenerSet(player)
     @JvmField val audioListeners = ListenerSet(player)
     @JvmField val internal = ExoPlayerImplInternal(player)
@@ -30,10 +31,6 @@ class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPla
     @JvmField var videoSurface: Surface? = null
     @JvmField var playbackState: CueGroup = CueGroup.EMPTY_TIME_ZERO
     @JvmField var released = false
-
-    init {
-        m = listeners
-    }
 
     /** Releases the real player, whose playback thread is then done. */
     fun releaseInternal() {
@@ -60,25 +57,6 @@ class ExoPlayerImpl(@JvmField val player: ExoPlayer) : xg0(), PlayerImpl, ExoPla
     }
 }
 
-/** ExoPlayerImpl under R8's names: previous/next item, stop, clear, position, seek, prepare, playing, timeline, period and ad indices; m is its listeners. */
-abstract class xg0 : ExoPlayer {
-    @JvmField var m: ListenerSet? = null
-    fun a1() = hasPreviousMediaItem()
-    fun i1() = seekToPreviousMediaItem()
-    fun Z0() = hasNextMediaItem()
-    fun B() = seekToNextMediaItem()
-    fun q() = stop()
-    fun y() = clearMediaItems()
-    fun N0() = currentPosition
-    fun h1(index: Int, position: Long, repeat: Boolean) = seekTo(index, position)
-    fun b() = prepare()
-    fun J() = isPlaying
-    fun r0() = wt2(currentTimeline)
-    fun L() = currentPeriodIndex
-    fun V() = currentAdGroupIndex
-    fun g0() = currentAdIndexInAdGroup
-}
-
 /** ExoPlayerImpl as PlayerControlAction names it: playlist mode is shuffle mode. */
 interface PlayerImpl : ExoPlayer {
     fun setPlaylistMode(enabled: Boolean) = setShuffleModeEnabled(enabled)
@@ -94,8 +72,6 @@ class ListenerSet(private val player: ExoPlayer) {
         added += listener
         player.addListener(listener)
     }
-
-    fun a(listener: Player.Listener) = add(listener)
 
     fun sendEvent(eventFlag: Int, event: Listener3) = added.forEach { event.invokeListener(it) }
 
@@ -125,8 +101,8 @@ class ExoPlayerImplInternal(player: ExoPlayer) {
 
 class HandlerWrapper(looper: Looper) {
     @JvmField val handler = Handler(looper)
-    @JvmField val a = handler
-    fun d(what: Int) = handler.removeMessages(what)
+    fun removeMessages(what: Int) = handler.removeMessages(what)
+    fun sendEmptyMessageDelayed(what: Int, delayMs: Int) = handler.sendEmptyMessageDelayed(what, delayMs.toLong())
     fun post(task: Runnable) = handler.post(task)
 }
 
@@ -148,8 +124,8 @@ class PlayerSession(@JvmField val handler: HandlerWrapper) {
 
 /** The stuck-player check's parts: handler, player, listener (whose owner stops with the error), the period it reads, its clock. */
 class PlayerWrapper(@JvmField val handler: Any?, @JvmField val player: Any?, @JvmField val listener: Any?) {
-    @JvmField val period = PeriodInfo()
-    @JvmField val clock = ElapsedClock()
+    @JvmField val period = Timeline.Period()
+    @JvmField val clock: Clock = Clock.DEFAULT
 }
 
 class PlayerEventListener(@JvmField val owner: ExoPlayerImpl) : Player.Listener

@@ -43,8 +43,8 @@ public final class ComponentFactory implements Producer {
             case 10:
                 // The null check comes first so requirePlayer is only reached while a player is
                 // set.
-                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
-                    ((xg0) PlayerHolder.requirePlayer()).i1();
+                if (PlayerHolder.instance != null && PlayerHolder.requirePlayer().hasPreviousMediaItem()) {
+                    PlayerHolder.requirePlayer().seekToPreviousMediaItem();
                 }
                 return unit;
             case 11:
@@ -54,18 +54,18 @@ public final class ComponentFactory implements Producer {
                 PlayerHolder.seekBack();
                 return unit;
             case 13:
-                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
-                    ((xg0) PlayerHolder.requirePlayer()).B();
+                if (PlayerHolder.instance != null && PlayerHolder.requirePlayer().hasNextMediaItem()) {
+                    PlayerHolder.requirePlayer().seekToNextMediaItem();
                 }
                 return unit;
             case 14:
-                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).a1()) {
-                    ((xg0) PlayerHolder.requirePlayer()).i1();
+                if (PlayerHolder.instance != null && PlayerHolder.requirePlayer().hasPreviousMediaItem()) {
+                    PlayerHolder.requirePlayer().seekToPreviousMediaItem();
                 }
                 return unit;
             case 15:
-                if (PlayerHolder.instance != null && ((xg0) PlayerHolder.requirePlayer()).Z0()) {
-                    ((xg0) PlayerHolder.requirePlayer()).B();
+                if (PlayerHolder.instance != null && PlayerHolder.requirePlayer().hasNextMediaItem()) {
+                    PlayerHolder.requirePlayer().seekToNextMediaItem();
                 }
                 return unit;
             case 16:
@@ -76,14 +76,14 @@ public final class ComponentFactory implements Producer {
                 return unit;
             case 18:
                 if (PlayerHolder.instance != null) {
-                    ((xg0) PlayerHolder.requirePlayer()).q();
-                    // The playlist is emptied between q() and y(), so y() runs against an empty
-                    // playlist.
+                    PlayerHolder.requirePlayer().stop();
+                    // The playlist is emptied between stop() and clearMediaItems(), so the clear
+                    // runs against an empty playlist.
                     PlayerHolder.playlist.clear();
 
                     // The static field is read again here instead of reusing the first check.
                     if (PlayerHolder.instance != null) {
-                        ((xg0) PlayerHolder.requirePlayer()).y();
+                        PlayerHolder.requirePlayer().clearMediaItems();
                     }
                 }
                 return unit;
@@ -98,7 +98,7 @@ public final class ComponentFactory implements Producer {
                             if (uriString != null) {
 
                                 // Resume from 10 seconds earlier
-                                long position = ((xg0) PlayerHolder.requirePlayer()).N0() - 10000;
+                                long position = PlayerHolder.requirePlayer().getCurrentPosition() - 10000;
                                 if (position < 0) {
                                     position = 0;
                                 }
@@ -149,13 +149,13 @@ public final class ComponentFactory implements Producer {
                                             int index = uris.indexOf(Uri.parse(uriString));
                                             if (index != -1) {
                                                 // The listener carries the saved position and index.
-                                                // It is registered before h1 and b() run, so it is
+                                                // It is registered before seekTo and prepare() run, so it is
                                                 // already attached when they do.
                                                 BookmarkListener session = new BookmarkListener(position, index);
 
-                                                ((xg0) PlayerHolder.requirePlayer()).m.a(session);
-                                                ((xg0) PlayerHolder.requirePlayer()).h1(index, 0, false);
-                                                ((xg0) PlayerHolder.requirePlayer()).b();
+                                                ((ExoPlayerImpl) PlayerHolder.requirePlayer()).listeners.add(session);
+                                                PlayerHolder.requirePlayer().seekTo(index, 0);
+                                                PlayerHolder.requirePlayer().prepare();
 
                                             }
                                         }

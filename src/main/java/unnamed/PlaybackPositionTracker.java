@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class PlaybackPositionTracker {
@@ -10,8 +15,8 @@ public final class PlaybackPositionTracker {
   public boolean pending;
   public long startTime;
   public Object lastItem;
-  public int lastIndex;
-  public int lastOffset;
+  public int lastAdGroupIndex;
+  public int lastAdIndexInAdGroup;
   public long lastPosition;
   public PlaybackPositionTracker(PlayerWrapper host, int delay) {
     this.host = host;
@@ -24,30 +29,30 @@ public final class PlaybackPositionTracker {
    */
   public final void update() {
     HandlerWrapper handler = (HandlerWrapper) host.handler;
-    xg0 player = (xg0) host.player;
-    // When J() is false, an armed check is cancelled and tracking stops.
-    if (!player.J()) {
+    ExoPlayerImpl player = (ExoPlayerImpl) host.player;
+    // When the player is not playing, an armed check is cancelled and tracking stops.
+    if (!player.isPlaying()) {
       if (pending) {
-        handler.d(2);
+        handler.removeMessages(2);
       }
       this.pending = false;
     } else {
       Object item = null;
-      wt2 timeline = player.r0();
-      if (!timeline.p()) {
-        item = timeline.l(player.L());
+      Timeline timeline = player.getCurrentTimeline();
+      if (!timeline.isEmpty()) {
+        item = timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
       }
-      int windowIndex = player.V();
-      int periodIndex = player.g0();
-      long time = player.N0();
-      if (item != null && windowIndex == -1) {
-        time -= iz2.R(timeline.g(item, (PeriodInfo) host.period).windowOffsetUs);
+      int adGroupIndex = player.getCurrentAdGroupIndex();
+      int adIndexInAdGroup = player.getCurrentAdIndexInAdGroup();
+      long time = player.getCurrentPosition();
+      if (item != null && adGroupIndex == C.INDEX_UNSET) {
+        time -= Util.usToMs(timeline.getPeriodByUid(item, (Timeline.Period) host.period).positionInWindowUs);
       }
-      ((ElapsedClock) host.clock).getClass();
+      ((Clock) host.clock).getClass();
       // elapsedRealtime is monotonic, so wall-clock changes cannot fake a timeout.
       long now = SystemClock.elapsedRealtime();
       if (pending) {
-        if (Objects.equals(item, lastItem) && windowIndex == lastIndex && periodIndex == lastOffset && time == lastPosition) {
+        if (Objects.equals(item, lastItem) && adGroupIndex == lastAdGroupIndex && adIndexInAdGroup == lastAdIndexInAdGroup && time == lastPosition) {
           // Nothing moved since the last check: report a timeout once the delay has passed
           long elapsed = now - startTime;
           if (elapsed >= delay) {
@@ -66,11 +71,11 @@ public final class PlaybackPositionTracker {
       pending = true;
       startTime = now;
       lastItem = item;
-      lastIndex = windowIndex;
-      lastOffset = periodIndex;
+      lastAdGroupIndex = adGroupIndex;
+      lastAdIndexInAdGroup = adIndexInAdGroup;
       lastPosition = time;
-      handler.d(2);
-      handler.a.sendEmptyMessageDelayed(2, delay);
+      handler.removeMessages(2);
+      handler.sendEmptyMessageDelayed(2, delay);
     }
   }
 }
