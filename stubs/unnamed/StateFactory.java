@@ -4,9 +4,5 @@ package unnamed;
 public final class StateFactory {
     private StateFactory() {}
 
-    public static StateBox of(Object value) { return new StateBox<>(value); }
-
-    public static StateBox stateOf(Object value) { return new StateBox<>(value); }
-
     public static StateBox mutableStateOf(Object value) { return new StateBox<>(value); }
 }

@@ -8,8 +8,12 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
@@ -28,16 +32,16 @@ public final class ComponentFactory implements Producer {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: return new ObjectSerializer("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
-            case 1: return ed2.s("");
-            case 2: return ed2.s("");
-            case 3: return ed2.s(Boolean.FALSE);
-            case 4: return ed2.s(Boolean.TRUE);
+            case 1: return StateFactory.mutableStateOf("");
+            case 2: return StateFactory.mutableStateOf("");
+            case 3: return StateFactory.mutableStateOf(Boolean.FALSE);
+            case 4: return StateFactory.mutableStateOf(Boolean.TRUE);
             case 5: return new ObjectSerializer("com.example.omnix.Aboutus", Aboutus.INSTANCE, new Annotation[0]);
             // The bound 2147418112 is Integer.MAX_VALUE minus 65535, so results run from 65536 up
             // to exactly Integer.MAX_VALUE, with no overflow.
-            case 6: { b2 lazyState = m32.h; return m32.h.d().nextInt(2147418112) + 65536; }
+            case 6: return Random.Default.nextInt(2147418112) + 65536;
             case 7: return UUID.randomUUID().toString();
-            case 8: { vu1 insets = h5.a; return z30.a; }
+            case 8: return z30.a;
             case 9: return new ObjectSerializer("com.example.omnix.AudioPlayer", AudioPlayer.INSTANCE, new Annotation[0]);
             // Player Holder Ops
             case 10:
@@ -176,26 +180,20 @@ public final class ComponentFactory implements Producer {
                 }
                 return unit;
             }
-            case 22: return new bj2(tt1.c(1308617531));
-            case 23: {
-                vk2 local = lk.a;
+            case 22: return new ColorValue(ColorKt.Color(1308617531));
+            case 23:
                 return null;
-            }
             case 24:
-                return us.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return ColorSchemes.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, -1, 65535);
-            case 25: {
-                vk2 spacing = us.a;
+            case 25:
                 return Boolean.TRUE;
-            }
-            case 26: {
-                vk2 typography = dx.a;
+            case 26:
                 return null;
-            }
-            // Always throws, after reporting through qw.b.
+            // Always throws, after reporting through composeRuntimeError.
             case 27: {
-                qw.b("Unexpected call to default provider");
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             }
             case 28:

@@ -292,7 +292,7 @@ public final class PlayerControlAction implements Producer {
                         break;
                 }
 
-                return StateFactory.of(size);
+                return StateFactory.mutableStateOf(size);
             }
             case 9: {
                 // Cases 9 and 10 only store a fixed string; nothing else reads it here.
@@ -306,13 +306,13 @@ public final class PlayerControlAction implements Producer {
             case 11: {
                 // Cases 11 to 13 are identical. String.valueOf turns a null state into the text
                 // "null".
-                return StateFactory.of(String.valueOf(this.state.getValue()));
+                return StateFactory.mutableStateOf(String.valueOf(this.state.getValue()));
             }
             case 12: {
-                return StateFactory.of(String.valueOf(this.state.getValue()));
+                return StateFactory.mutableStateOf(String.valueOf(this.state.getValue()));
             }
             case 13: {
-                return StateFactory.of(String.valueOf(this.state.getValue()));
+                return StateFactory.mutableStateOf(String.valueOf(this.state.getValue()));
             }
             default: {
                 Session result = null;

@@ -27,9 +27,9 @@ public final class PrefValueProvider implements Producer {
             case 0:
                 return PreferenceWriter.readInt((SharedPreferences) ((LazyValue) this.holder.prefs).getValue(), "s_c", 0L);
             case 1:
-                // Reads the boolean directly and wraps it with StateFactory.stateOf instead of
+                // Reads the boolean directly and wraps it with StateFactory.mutableStateOf instead of
                 // going through PreferenceWriter.readInt. It gives false when the key is absent.
-                return StateFactory.stateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getBoolean("e_m_k_m", false));
+                return StateFactory.mutableStateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getBoolean("e_m_k_m", false));
             case 2:
                 return PreferenceWriter.readInt((SharedPreferences) ((LazyValue) this.holder.prefs).getValue(), "p_i_b1", 0L);
             case 3:
@@ -45,10 +45,10 @@ public final class PrefValueProvider implements Producer {
                 return PreferenceWriter.readInt((SharedPreferences) ((LazyValue) this.holder.prefs).getValue(), "l_i_b1", 0L);
             case 8:
                 // An absent key gives 1, not 0.
-                return StateFactory.stateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getInt("e_s_i", 1));
+                return StateFactory.mutableStateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getInt("e_s_i", 1));
             case 9:
                 // An absent key gives the literal "Enemy sound 1.".
-                return StateFactory.stateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getString("e_s_n", "Enemy sound 1."));
+                return StateFactory.mutableStateOf(((SharedPreferences) ((LazyValue) this.holder.prefs).getValue()).getString("e_s_n", "Enemy sound 1."));
             case 10:
                 return PreferenceWriter.readInt((SharedPreferences) ((LazyValue) this.holder.prefs).getValue(), "g_s_p", 1L);
             case 11:

@@ -90,7 +90,7 @@ public final class PreferenceWriter {
 
     /** A state holding the stored long, for the game screen's initial values. */
     public static Object readInt(SharedPreferences prefs, String key, long missing) {
-        return StateFactory.of(prefs.getLong(key, missing));
+        return StateFactory.mutableStateOf(prefs.getLong(key, missing));
     }
 
     public static Object longState(SharedPreferences prefs, String key, long missing) {
