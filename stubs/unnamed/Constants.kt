@@ -17,10 +17,10 @@ object Constants {
 
     /** Starts input for the value on the service's platform and keeps the session in the service and the state. */
     @JvmStatic
-    fun submit(service: as2, state: TextFieldState, value: TextFieldValue, options: ImeOptions, mapping: OffsetMapping?) {
-        val session = ds2(service, service.a)
-        service.a.b(value, options, null, null)
-        service.b.set(session)
+    fun submit(service: TextInputService, state: TextFieldState, value: TextFieldValue, options: ImeOptions, mapping: OffsetMapping?) {
+        val session = TextInputSession(service, service.platformTextInputService)
+        service.platformTextInputService.startInput(value, options, null, null)
+        service.currentInputSession.set(session)
         state.inputSession = session
     }
 
@@ -28,7 +28,7 @@ object Constants {
     @JvmStatic
     fun clear(state: TextFieldState) {
         val session = state.inputSession ?: return
-        session.service.b.compareAndSet(session, null)
+        session.textInputService.currentInputSession.compareAndSet(session, null)
         state.inputSession = null
     }
 

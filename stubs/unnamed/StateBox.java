@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * each read and write on to a real snapshot state, so Compose sees them and recomposes.
  */
 public final class StateBox<T> implements Lazy<T>, StateCell<T>, MutableState<T>, MutableValue<T>,
-        MutableValueState<T>, MutableValueHolder<T>, LazyValue<T>, cm1<T>, pv1<T>, ValueState<T>,
+        MutableValueState<T>, MutableValueHolder<T>, LazyValue<T>, ValueState<T>,
         ValueHolder<T>, LazyHolder2<T>, LazyPlayer<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 

@@ -1,12 +1,14 @@
 // Replaces the Compose foundation text-field internals that CoreTextFieldSemanticsElement,
-// ScopeLauncher (tag 1) and RangeLookupCoroutine (mode 1) share: the legacy text field's state, its
-// selection manager, value, transformed text, offset mapping, TextRange and the semantics
-// invalidation; the platform-facing parts hand on to the real ones.
+// ScopeLauncher (tag 1), RangeLookupCoroutine (mode 1) and DeferredAction (mode 0) share: the legacy
+// text field's state, its input service, session and edit processor, its selection manager, value,
+// transformed text, offset mapping, TextRange and the semantics invalidation; the platform-facing
+// parts hand on to the real ones.
 package unnamed
 
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.text.TextRange as RealTextRange
+import java.util.concurrent.atomic.AtomicReference
 
 /** TextFieldValue: the text and its selection (packed TextRange). */
 class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
@@ -17,12 +19,38 @@ class TransformedText(@JvmField val text: String)
 /** OffsetMapping between the original and the shown text. */
 interface OffsetMapping
 
-/** LegacyTextFieldState: whether the field has focus, and its input session. */
+/** LegacyTextFieldState: whether the field has focus, its edit processor, value and IME-action callbacks, and its input session. */
 class TextFieldState {
     @JvmField var hasFocus = false
-    @JvmField var inputSession: ds2? = null
+    @JvmField var processor = EditProcessor()
+    @JvmField var onValueChange: Function1<Any?, Any?>? = null
+    @JvmField var onImeActionPerformed: Function1<Any?, Any?>? = null
+    @JvmField var inputSession: TextInputSession? = null
 
     fun isReady(): Boolean = hasFocus
+}
+
+/** TextInputService: its platform service and the current session. */
+class TextInputService(@JvmField val platformTextInputService: PlatformTextInputService) {
+    @JvmField val currentInputSession = AtomicReference<Any?>(null)
+}
+
+/** PlatformTextInputService: starts input for a value with its options and callbacks. */
+interface PlatformTextInputService {
+    fun startInput(value: Any?, imeOptions: Any?, onEditCommand: Any?, onImeActionPerformed: Any?)
+}
+
+/** TextInputSession: a session of a text input service on its platform service. */
+class TextInputSession(
+    @JvmField val textInputService: TextInputService,
+    @JvmField val platformTextInputService: PlatformTextInputService,
+)
+
+/** EditProcessor: applies edit commands and gives the new value. */
+class EditProcessor {
+    @JvmField var value: Any? = null
+
+    fun apply(commands: Any?): Any? = value
 }
 
 /** The holder of a text field's current value. */

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,13 +17,13 @@ import com.garrozo.omnix.R
 /** The AIAssistant route: Choose file hands the chosen file's path to DeferredAction mode 3, and the path shows. */
 @Composable
 fun AIAssistantScreen() {
-    val index = remember { object : ks0, MutableIntState by mutableIntStateOf(0) {} }
+    val index = remember { mutableIntStateOf(0) }
     val file = remember { StateBox<Any?>("") }
     val loading = remember { StateBox<Any?>(false) }
     val error = remember { StateBox<Any?>("") }
     val chooseFile = remember { DeferredAction(index, file, loading, error, 3) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) chooseFile.b(uri.toString())
+        if (uri != null) chooseFile.invoke(uri.toString())
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feature5AIAssistant))

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import java.io.InputStream;
+import java.util.Collections;
 
 /**
  * Four untyped slots whose meaning depends on mode. Each case casts them, so wrong argument types
  * fail with ClassCastException.
  */
-public final class DeferredAction implements bp0 {
+public final class DeferredAction implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,70 +38,70 @@ public final class DeferredAction implements bp0 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Object unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
-                y31 fieldState = (y31) first;
-                as2 inputService = (as2) second;
-                ur2 textValue = (ur2) third;
-                ev0 options = (ev0) fourth;
-                e90 inputScope = (e90) value;
-                if (fieldState.b()) {
-                    af1 processor = fieldState.d;
-                    b00 str = fieldState.v;
-                    b00 cursor = fieldState.w;
+                TextFieldState fieldState = (TextFieldState) first;
+                TextInputService inputService = (TextInputService) second;
+                TextFieldValue textValue = (TextFieldValue) third;
+                ImeOptions options = (ImeOptions) fourth;
+                DisposableEffectScope inputScope = (DisposableEffectScope) value;
+                if (fieldState.hasFocus) {
+                    EditProcessor processor = fieldState.processor;
+                    Function1 onValueChange = fieldState.onValueChange;
+                    Function1 onImeActionPerformed = fieldState.onImeActionPerformed;
 
-                    // The callback receives this holder before the session exists; hold.h is
-                    // filled only after the session is built.
-                    r42 hold = new r42(0);
+                    // The callback receives this holder before the session exists; hold.element
+                    // is filled only after the session is built.
+                    Ref.ObjectRef hold = new Ref.ObjectRef();
 
-                    ac callback = new ac(processor, str, hold, 11);
+                    EditCommandCallback callback = new EditCommandCallback(processor, onValueChange, hold, 11);
 
-                    ty1 platformService = inputService.a;
+                    PlatformTextInputService platformService = inputService.platformTextInputService;
 
-                    platformService.b(textValue, options, callback, cursor);
+                    platformService.startInput(textValue, options, callback, onImeActionPerformed);
 
-                    // The same session is stored in inputService.b, in the holder and in
-                    // fieldState.e, so all three refer to one object.
-                    ds2 session = new ds2(inputService, platformService);
-                    inputService.b.set(session);
-                    hold.h = session;
+                    // The same session is stored in inputService.currentInputSession, in the
+                    // holder and in fieldState.inputSession, so all three refer to one object.
+                    TextInputSession session = new TextInputSession(inputService, platformService);
+                    inputService.currentInputSession.set(session);
+                    hold.element = session;
 
 
-                    fieldState.e = session;
+                    fieldState.inputSession = session;
                 }
-                return new ha(1);
+                return new EmptyDisposableEffectResult(1);
             }
             case 1: {
-                o42 lastValue = (o42) first;
-                ib2 scrollScope = (ib2) second;
-                o42 velocity = (o42) third;
-                v40 owner = (v40) fourth;
-                dd scope = (dd) value;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
+                ScrollScope scrollScope = (ScrollScope) second;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
+                DefaultFlingBehavior owner = (DefaultFlingBehavior) fourth;
+                AnimationScope scope = (AnimationScope) value;
                 // Delta is measured against the last value seen, not the last value consumed, so
                 // an unconsumed part is never retried.
-                float delta = ((Number) scope.e.getValue()).floatValue() - lastValue.h;
-                float consumed = scrollScope.a(delta);
-                lastValue.h = ((Number) scope.e.getValue()).floatValue();
-                velocity.h = ((Number) scope.a.b.b(scope.f)).floatValue();
+                float delta = ((Number) scope.valueState.getValue()).floatValue() - lastValue.element;
+                float consumed = scrollScope.scrollBy(delta);
+                lastValue.element = ((Number) scope.valueState.getValue()).floatValue();
+                velocity.element = ((Number) scope.typeConverter.getConvertFromVector().invoke(scope.velocityVector)).floatValue();
                 // More than half a unit left unconsumed ends the animation.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    scope.i.setValue(false);
-                    scope.d.invoke();
+                    scope.isRunningState.setValue(false);
+                    scope.onCancel.invoke();
                 }
                 owner.getClass();
 
                 return unit;
             }
             case 2: {
-                cm1 bmpState = (cm1) first;
-                cm1 bplState = (cm1) second;
-                cm1 titleState = (cm1) third;
-                cm1 pathState = (cm1) fourth;
+                MutableState bmpState = (MutableState) first;
+                MutableState bplState = (MutableState) second;
+                MutableState titleState = (MutableState) third;
+                MutableState pathState = (MutableState) fourth;
                 InputStream inputStream = (InputStream) value;
                 inputStream.getClass();
-                byte[] imageBytes = v20.Q(inputStream);
+                byte[] imageBytes = ByteStreamsKt.readBytes(inputStream);
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // First pass reads only the dimensions, without allocating pixels.
@@ -121,10 +132,10 @@ public final class DeferredAction implements bp0 {
                 return unit;
             }
             case 3: {
-                ks0 indexState = (ks0) first;
-                cm1 fileState = (cm1) second;
-                cm1 loadingState = (cm1) third;
-                cm1 errorState = (cm1) fourth;
+                MutableIntState indexState = (MutableIntState) first;
+                MutableState fileState = (MutableState) second;
+                MutableState loadingState = (MutableState) third;
+                MutableState errorState = (MutableState) fourth;
 
                 String path = (String) value;
                 path.getClass();
@@ -133,51 +144,51 @@ public final class DeferredAction implements bp0 {
                 errorState.setValue("");
 
                 // The index is reset to 0 last, after the new path and loading flag are set.
-                indexState.a(0);
+                indexState.setIntValue(0);
 
                 return unit;
             }
             case 4: {
-                o42 lastValue = (o42) first;
-                v70 decaySpec = (v70) second;
-                kb2 controller = (kb2) third;
-                i endHandler = (i) fourth;
-                dd animationScope = (dd) value;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
+                DecayScrollStep scrollStep = (DecayScrollStep) second;
+                DecayScrollController controller = (DecayScrollController) third;
+                Function1 endHandler = (Function1) fourth;
+                AnimationScope animationScope = (AnimationScope) value;
 
-                pv1 x = animationScope.e;
-                Function0 modifierColor = animationScope.d;
-                pv1 y = animationScope.i;
+                MutableState valueState = animationScope.valueState;
+                Function0 onCancel = animationScope.onCancel;
+                MutableState isRunningState = animationScope.isRunningState;
 
-                float delta = ((Number) x.getValue()).floatValue() - lastValue.h;
-                if (!wz0.g(delta)) {
-                    float consumed = decaySpec.c(controller, delta);
+                float delta = ((Number) valueState.getValue()).floatValue() - lastValue.element;
+                if (!ScrollDeltas.isNegligible(delta)) {
+                    float consumed = scrollStep.scroll(controller, delta);
                     // Stop when the scroll did not take the whole delta
-                    if (!wz0.g(delta - consumed)) {
-                        y.setValue(false);
-                        modifierColor.invoke();
+                    if (!ScrollDeltas.isNegligible(delta - consumed)) {
+                        isRunningState.setValue(false);
+                        onCancel.invoke();
                         return unit;
                     } else {
                         // The last value only advances when the whole delta was consumed.
-                        lastValue.h += delta;
+                        lastValue.element += delta;
                     }
                 }
-                if (((Boolean) endHandler.b(lastValue.h)).booleanValue()) {
-                    y.setValue(false);
-                    modifierColor.invoke();
+                if (((Boolean) endHandler.invoke(lastValue.element)).booleanValue()) {
+                    isRunningState.setValue(false);
+                    onCancel.invoke();
                 }
                 return unit;
             }
             default: {
-                n42 handled = (n42) first;
-                mn1 minSDK = (mn1) second;
-                un1 minSdkVersion = (un1) third;
+                Ref.BooleanRef handled = (Ref.BooleanRef) first;
+                NavBackStackUpdater navController = (NavBackStackUpdater) second;
+                NavDestination destination = (NavDestination) third;
                 Bundle bundle = (Bundle) fourth;
-                cn1 entry = (cn1) value;
+                NavBackStackEntry entry = (NavBackStackEntry) value;
                 entry.getClass();
-                // This is marked handled before the call, so it stays true even if minSDK.a
-                // throws.
-                handled.h = true;
-                minSDK.a(minSdkVersion, bundle, entry, ge0.h);
+                // This is marked handled before the call, so it stays true even if
+                // addEntryToBackStack throws.
+                handled.element = true;
+                navController.addEntryToBackStack(destination, bundle, entry, Collections.emptyList());
                 return unit;
             }
         }

@@ -30,7 +30,7 @@ fun DocumentCreatorScreen() {
     val path = remember { StateBox<Any?>("") }
     val importImage = remember { DeferredAction(bitmap, cleared, title, path, 2) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) context.contentResolver.openInputStream(uri)?.use { importImage.b(it) }
+        if (uri != null) context.contentResolver.openInputStream(uri)?.use { importImage.invoke(it) }
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feature6DocumentCreator))

@@ -53,7 +53,7 @@ class ScopeLauncher(
                         val text = manager.currentText()
                         val options = arg as ImeOptions
                         val validateOnSubmit = manager.validateOnSubmit
-                        Constants.submit(context as as2, state, text, options, validateOnSubmit)
+                        Constants.submit(context as TextInputService, state, text, options, validateOnSubmit)
                     } else {
                         Constants.clear(state)
                     }
