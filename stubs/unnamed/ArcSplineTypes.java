@@ -1,14 +1,14 @@
-// Replaces the Compose animation-core pieces a03 (ArcSpline's arcs) uses: the arc class and the
-// shared arc-length table of 91 entries, one a degree over a quarter turn.
+// Replaces the Compose animation-core pieces ArcSplineTables uses: the arc class and the shared
+// arc-length table of 91 entries, one a degree over a quarter turn.
 package unnamed;
 
-/** ArcSpline.Arc; i is its shared class-init value. */
-final class n72 {
-    static final Object i = new Object();
+/** ArcSpline.Arc; SHARED is its shared class-init value. */
+final class ArcSplineArc {
+    static final Object SHARED = new Object();
 
-    n72(int kind, boolean unused) {}
+    ArcSplineArc(int kind, boolean unused) {}
 }
 
-final class r91 {
-    static final float[] a = new float[91];
+final class ArcLengths {
+    static final float[] TABLE = new float[91];
 }

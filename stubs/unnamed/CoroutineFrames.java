@@ -1,18 +1,8 @@
-// Replaces kotlinx.coroutines and Kotlin compiler internals that a01, ResumableCallback and
-// SingleUseGuard build on: the suspend-function frame, the suspend call it resumes, and a
-// StateFlow slot.
+// Replaces kotlinx.coroutines and Kotlin compiler internals that ResumableCallback and
+// SingleUseGuard build on: the suspend call ResumableCallback resumes, and a StateFlow slot.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-/** ContinuationImpl whose invokeSuspend is q. */
-abstract class qz extends ContinuationImpl {
-    qz(Continuation completion, CoroutineContext context) { super(completion, context); }
-    public abstract Object q(Object result);
-    @Override protected Object invokeSuspend(Object result) { return q(result); }
-}
 
 /** The receiver of the suspend function ResumableCallback resumes. */
 final class SuspendReceiver {}

@@ -1,7 +1,7 @@
 // Replaces the kotlinx.coroutines and Compose foundation/ui members the coroutine .kt files use
-// under the decompiler's names: transformLatest's flow and collector, Job.cancel/join, the child
-// cancellation, the press-interaction helpers, the debug indication's node and counters, and the
-// scroll-capture semantics reads; each hands on to the real one.
+// under other names: transformLatest's flow and collector, the press-interaction helpers, the
+// debug indication's node and counters, and the scroll-capture semantics reads; each hands on to
+// the real one.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -17,9 +17,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,15 +34,6 @@ class ScopedFlow(@JvmField val source: SourceFlow, private val transform: suspen
 class SourceFlow(private val flow: Flow<Any?>) {
     suspend fun collect(collector: Transformer) = flow.collect { collector.transform(it) }
 }
-
-/** Job.cancel(cause). */
-fun Job.a(cause: CancellationException) = cancel(cause)
-
-/** Job.join(). */
-suspend fun Job.v() = join()
-
-/** ChildCancelledException: the cancellation of a flow's previous child. */
-fun tq(message: String, unused: Int) = CancellationException(message)
 
 /** Ref.IntRef. */
 class Counter {

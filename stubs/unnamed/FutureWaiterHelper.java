@@ -1,8 +1,8 @@
-// Replaces Guava's AbstractFuture atomic helper as a1 (its Waiter) calls it: m.a0 puts the thread.
+// Replaces Guava's AbstractFuture atomic helper as its Waiter calls it: putThread.
 package unnamed;
 
-final class b1 {
-    static final b1 m = new b1();
+final class AtomicHelper {
+    static final AtomicHelper ATOMIC_HELPER = new AtomicHelper();
 
-    void a0(a1 waiter, Thread thread) { waiter.a = thread; }
+    void putThread(Waiter waiter, Thread thread) { waiter.thread = thread; }
 }

@@ -60,7 +60,7 @@ interface Cancellable {
 
 /** The retained-values store's provider. */
 final class ValuesStoreProvider {
-    public UuidPicker holder;
+    public kotlin.jvm.internal.Ref.ObjectRef holder;
 }
 
 /** ManagedRetainedValuesStore. */

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 
 class AudioFileRecorder {
@@ -64,8 +65,8 @@ class AudioFileRecorder {
             val buffered = LinkedList<ByteArray>()
             bytesRead = 0
 
-            val levelSum = UuidPicker(0)
-            levelSum.value = BigDecimal.ZERO
+            val levelSum = Ref.ObjectRef<Any?>()
+            levelSum.element = BigDecimal.ZERO
             try {
                 while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
                     bytesRead = recorder.audioRecord.read(bytes, 0, bufferSize)
@@ -82,7 +83,7 @@ class AudioFileRecorder {
 
                         buffered.forEach {
                             val ctr = AmplitudeMath.pcmLevel(bytes = it, config = config)
-                            levelSum.value = (levelSum.value as BigDecimal).add(ctr)
+                            levelSum.element = (levelSum.element as BigDecimal).add(ctr)
                         }
 
                         var total = 0
@@ -99,12 +100,12 @@ class AudioFileRecorder {
 
                         out.write(journey.array())
                         val count = AmplitudeMath.pcmLevel(bytes = bytes, config = config)
-                        levelSum.value = (levelSum.value as BigDecimal).add(count)
+                        levelSum.element = (levelSum.element as BigDecimal).add(count)
                     }
 
                     // The level is a running total since recording began, truncated to Long. It is
                     // posted on every iteration, paused or not.
-                    val amplitude : Long = (levelSum.value as BigDecimal).toLong()
+                    val amplitude : Long = (levelSum.element as BigDecimal).toLong()
 
                     DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
@@ -144,8 +145,8 @@ class AudioFileRecorder {
 
             val buffered = LinkedList<FloatArray>()
 
-            val levelSum = UuidPicker(0)
-            levelSum.value = BigDecimal.ZERO
+            val levelSum = Ref.ObjectRef<Any?>()
+            levelSum.element = BigDecimal.ZERO
             try {
                 while (recorder.audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
                     floatsRead = recorder.audioRecord.read(
@@ -163,7 +164,7 @@ class AudioFileRecorder {
                         recorder.setState(action = RecorderAction.RECORDING)
                         buffered.forEach {
                             val count = AmplitudeMath.floatLevel(floats = it, config = config)
-                            levelSum.value = (levelSum.value as BigDecimal).add(count)
+                            levelSum.element = (levelSum.element as BigDecimal).add(count)
                         }
 
                         var total = 0
@@ -177,9 +178,9 @@ class AudioFileRecorder {
                         buffered.clear()
                         out.write(journey.array())
                         val count = AmplitudeMath.floatLevel(floats = floats, config = config)
-                        levelSum.value = (levelSum.value as BigDecimal).add(count)
+                        levelSum.element = (levelSum.element as BigDecimal).add(count)
                     }
-                    val amplitude  : Long = (levelSum.value as BigDecimal).toLong()
+                    val amplitude  : Long = (levelSum.element as BigDecimal).toLong()
                     DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
 

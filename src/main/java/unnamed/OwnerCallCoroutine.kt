@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class OwnerCallCoroutine private constructor(
@@ -23,7 +24,7 @@ internal class OwnerCallCoroutine private constructor(
             0 -> owner.block(collector, argument)
             else -> {
                 // Collect the owner's source, forwarding values within the given scope.
-                val holder = UuidPicker(0)
+                val holder = Ref.ObjectRef<Any?>()
                 owner.source.collect(ScopeLauncher(holder, scope, owner, collector, 0))
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs one playback step, chosen by state, each time run() is called. States 0 to 9 share one
  * template. They differ only in the start delay, the preference key pair and where progress and
@@ -30,7 +32,7 @@ public final class PlaybackSequence2 implements Producer {
      */
     public final Object contextHolder;
     /**
-     * Like contextHolder, this holds a UuidPicker from the first constructor and a StateCell from
+     * Like contextHolder, this holds a Ref.ObjectRef from the first constructor and a StateCell from
      * the second.
      */
     public final Object passcode;
@@ -109,10 +111,10 @@ public final class PlaybackSequence2 implements Producer {
 
     /**
      * Builds the default-branch variant. contextHolder and passcode keep their ContextHolder and
-     * UuidPicker types, which the default branch casts back to. The numbered cases would cast
+     * Ref.ObjectRef types, which the default branch casts back to. The numbered cases would cast
      * them to StateCell instead.
      */
-    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, ContextHolder contextHolder, UuidPicker passcode,
+    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, ContextHolder contextHolder, Ref.ObjectRef passcode,
             StateCell playingFlag, StateCell startFlag, StateCell progress, StateCell interval, StateCell completedFlag,
             StateCell pausedFlag, StateCell introOverview, StateCell leapPlaybackIntent, StateCell faceOverview,
             StateCell resumeBackPage, StateCell summaryOverview, StateCell profileOverview, StateCell openIntent,
@@ -193,7 +195,7 @@ public final class PlaybackSequence2 implements Producer {
     @Override
     public final Object invoke() {
         // Cases 0 to 9 expect contextHolder and passcode to be StateCells, as the second
-        // constructor supplies. The default branch expects ContextHolder and UuidPicker.
+        // constructor supplies. The default branch expects ContextHolder and Ref.ObjectRef.
         switch (this.state) {
             // Numbered template. The start delay is 5900 minus 100 per state, so case 0 waits 5900
             // and case 9 waits 5000. Only that delay, the key pair and two bindAll positions
@@ -931,10 +933,10 @@ public final class PlaybackSequence2 implements Producer {
             // Unlike the numbered cases, it neither sets playingFlag nor schedules startFlag. It
             // reads both to derive the stored totals.
             default: {
-                // These casts match the first constructor's ContextHolder and UuidPicker
+                // These casts match the first constructor's ContextHolder and Ref.ObjectRef
                 // arguments.
                 ContextHolder holder = (ContextHolder) this.contextHolder;
-                UuidPicker passcodeRef = (UuidPicker) this.passcode;
+                Ref.ObjectRef passcodeRef = (Ref.ObjectRef) this.passcode;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
@@ -957,11 +959,11 @@ public final class PlaybackSequence2 implements Producer {
                 // The key "a_i_m_r_p" is the same one case 1 passes for its interval write.
                 PreferenceWriter.writeValue((Number) this.startFlag.getValue(), completedValue, prefEditor, "a_i_m_r_p");
                 // The holder is bound before pausedFlag is set, and both receive the same
-                // passcodeRef.value.
-                holder.invoke(passcodeRef.value);
+                // passcodeRef.element.
+                holder.invoke(passcodeRef.element);
                 // The String cast throws ClassCastException for any other type. A null value
                 // passes through.
-                this.pausedFlag.setValue((String) passcodeRef.value);
+                this.pausedFlag.setValue((String) passcodeRef.element);
                 // Still 51 entries, but this list drops contextCell and passcodeCell. It carries
                 // completedFlag, playingFlag, progress and interval at fixed slots 26, 36, 40 and
                 // 41.

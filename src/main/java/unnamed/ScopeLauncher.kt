@@ -11,8 +11,10 @@ import androidx.compose.foundation.interaction.PressInteraction.Cancel as PauseE
 import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
 import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
 import androidx.compose.ui.text.input.ImeOptions
-import kotlinx.coroutines.CoroutineScope as b10
-import kotlinx.coroutines.Job as p01
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ScopeLauncher(
     private val scope: Any,
@@ -30,15 +32,15 @@ class ScopeLauncher(
             0 -> {
                 // The job held from the previous value is cancelled before the new one is stored,
                 // so the holder keeps at most one live launch.
-                val previous = (scope as UuidPicker).value as p01?
+                val previous = (scope as Ref.ObjectRef<Any?>).element as Job?
                 if (previous != null) {
-                    previous.a(tq("Child of the scoped flow was cancelled", 0))
-                    previous.v()
+                    previous.cancel(CancellationException("Child of the scoped flow was cancelled"))
+                    previous.join()
                 }
-                (scope as UuidPicker).value = DialogHelper.launchJob(
-                    context as b10,
+                (scope as Ref.ObjectRef<Any?>).element = DialogHelper.launchJob(
+                    context as CoroutineScope,
                     null,
-                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run as Function2<b10, Continuation<Unit>, Any?>,
+                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run as Function2<CoroutineScope, Continuation<Unit>, Any?>,
                     1
                 )
             }

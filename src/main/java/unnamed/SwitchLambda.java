@@ -65,7 +65,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 return UnitValue.INSTANCE;
             case 7:
                 final ValuesStoreProvider store = (ValuesStoreProvider) payload;
-                ManagedValuesStore managedStore = (ManagedValuesStore) store.holder.value;
+                ManagedValuesStore managedStore = (ManagedValuesStore) store.holder.element;
                 // A store that is done is left alone. Entering twice fails through illegalState
                 // before onEnter can run again.
                 if (!managedStore.done) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Three phases in declared order; ordinal comparisons follow Initial < Main < Final.
  */
-public enum a02 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final;
 
-    private a02() {
+    private PointerEventPass() {
     }
 }

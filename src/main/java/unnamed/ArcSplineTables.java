@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class a03 {
+public abstract class ArcSplineTables {
     public static final int a;
 
     static {
@@ -35,16 +35,16 @@ public abstract class a03 {
         // The pair count rounds up, so an odd trailing coordinate gets its own arc. Length 2 gives
         // one arc.
         int count = start.length % 2 + half;
-        n72[] arcs = new n72[count];
+        ArcSplineArc[] arcs = new ArcSplineArc[count];
         for (int arc = 0; arc < count; arc++) {
             int offset = arc * 2;
-            Object sharedInstance = n72.i;
+            Object sharedInstance = ArcSplineArc.SHARED;
             float x1 = start[offset];
             int next = offset + 1;
             float y1 = start[next];
             float x2 = end[offset];
             float y2 = end[next];
-            n72 curve = new n72(23, false);
+            ArcSplineArc curve = new ArcSplineArc(23, false);
             float deltaX = x2 - x1;
             float deltaY = y2 - y1;
             float[] lookup = new float[101];
@@ -53,7 +53,7 @@ public abstract class a03 {
                 float height = y1 - y2;
                 // This shared static array is overwritten in place. It needs at least 91 entries,
                 // and entry 0 serves as the zero lower bound for the search.
-                float[] arcLengths = r91.a;
+                float[] arcLengths = ArcLengths.TABLE;
                 int step = 1;
                 float lastY = height;
                 float length = 0.0F;
