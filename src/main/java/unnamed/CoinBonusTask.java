@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Grants a fixed coin bonus chosen by mode. It plays the sound, changes the coin values, writes
@@ -187,7 +188,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
@@ -212,7 +213,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
@@ -237,7 +238,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
@@ -262,7 +263,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
@@ -287,7 +288,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every mode outside 0 to 4 lands here, negative values included.
             default: {
@@ -323,7 +324,7 @@ public final class CoinBonusTask implements Producer {
                         this.savedGameCoins, this.savedCoins, this.slotC0, this.slotD0,
                         this.slotE0, this.slotF0, this.slotG0, this.slotH0, this.slotI0,
                         this.slotJ0, this.slotK0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Unit;
 
 /**
  * Holds many unrelated providers in one class; index is fixed at construction and picks which case
@@ -29,7 +30,7 @@ public final class ComponentFactory implements Producer {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: return new ObjectSerializer("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
             case 1: return StateFactory.mutableStateOf("");

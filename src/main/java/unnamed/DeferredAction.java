@@ -4,6 +4,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -39,7 +40,7 @@ public final class DeferredAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 TextFieldState fieldState = (TextFieldState) first;

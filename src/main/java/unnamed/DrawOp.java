@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawOp implements ContextHolder {
 
   public final boolean forceFull;
@@ -50,6 +52,6 @@ public final class DrawOp implements ContextHolder {
       DrawHelpers.drawRect(drawScope, painter, srcX, srcY, shrunk, filter, 208);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Plays the sound, then shows an "Error!" alert with the message. In mode 1 it shows a dialog
@@ -79,6 +80,6 @@ public final class ErrorDialogTask implements Producer {
                     this.navController,
                     (Activity) this.context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

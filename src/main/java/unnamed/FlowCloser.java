@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCloser implements CloseableFlow {
     public final CloseableScope upstream;
     public final SignalChannel signalChannel;
@@ -15,6 +17,6 @@ public final class FlowCloser implements CloseableFlow {
     @Override
     public final void close() {
         // close sends one unit signal and never touches upstream.
-        this.signalChannel.signal(UnitValue.INSTANCE);
+        this.signalChannel.signal(Unit.INSTANCE);
     }
 }

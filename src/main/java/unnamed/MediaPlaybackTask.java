@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by state. The type of payload depends on that state and is cast
@@ -104,7 +105,7 @@ public final class MediaPlaybackTask implements Task {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MediaPlaybackTask(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Toggles a play session between started and stopped, and saves the totals when it stops.
@@ -266,6 +267,6 @@ public final class PlaybackController implements Task {
         }
         // Both paths return the same unit value. Callers get no indication of which state was
         // entered.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

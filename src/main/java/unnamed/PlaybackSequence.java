@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * A single step whose kind, fixed at construction, picks one preference group ("n_m", "b_s_t" or
@@ -215,7 +216,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
   // Every path of this class returns this same instance; the step gives its caller no other
   // result.
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -241,7 +242,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -267,7 +268,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -293,7 +294,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -319,7 +320,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -345,7 +346,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, indexState, labelState, this.indexStateB, this.labelStateB, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -375,7 +376,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, this.indexStateB, this.labelStateB, indexState, labelState, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -401,7 +402,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, this.indexStateB, this.labelStateB, indexState, labelState, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -427,7 +428,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, this.indexStateB, this.labelStateB, indexState, labelState, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -453,7 +454,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, this.indexStateB, this.labelStateB, indexState, labelState, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  /**
@@ -479,7 +480,7 @@ public final class PlaybackSequence implements SequenceStep {
     this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30,
     this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40,
     this.state41, this.state42, this.indexStateB, this.labelStateB, indexState, labelState, this.indexStateC, this.labelStateC, this.indexStateD, this.labelStateD);
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
  }
 
  // Each kind stores a fixed index for one preference group, starts the player and rebinds all states.
@@ -487,7 +488,7 @@ public final class PlaybackSequence implements SequenceStep {
  public final Object invoke() {
   int kind = this.kind;
   // Returned by every inline branch; the helpers return the same instance.
-  Object unit = UnitValue.INSTANCE;
+  Object unit = Unit.INSTANCE;
   MutableValueState currentName = this.currentName;
   ValueState player = this.player;
   String name = this.name;

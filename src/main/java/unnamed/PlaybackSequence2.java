@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Runs one playback step, chosen by state, each time run() is called. States 0 to 9 share one
  * template. They differ only in the start delay, the preference key pair and where progress and
  * interval sit in the bindAll list. Any other state takes the default branch, which stores derived
- * totals instead. Every path returns UnitValue.INSTANCE.
+ * totals instead. Every path returns Unit.INSTANCE.
  */
 public final class PlaybackSequence2 implements Producer {
     /**
@@ -285,8 +286,8 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               // No case falls through; each returns the shared UnitValue instance.
-               return UnitValue.INSTANCE;
+               // No case falls through; each returns the shared Unit instance.
+               return Unit.INSTANCE;
             }
 
             // Delay 5800. In bindAll, progress is at slot 6 and interval at slot 26.
@@ -357,7 +358,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5700. In bindAll, progress is at slot 7 and interval at slot 27.
@@ -428,7 +429,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5600. In bindAll, progress is at slot 8 and interval at slot 28.
@@ -499,7 +500,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5500. In bindAll, progress is at slot 9 and interval at slot 29.
@@ -570,7 +571,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5400. In bindAll, progress is at slot 10 and interval at slot 30.
@@ -641,7 +642,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5300. In bindAll, progress is at slot 11 and interval at slot 31.
@@ -712,7 +713,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5200. In bindAll, progress is at slot 12 and interval at slot 32.
@@ -783,7 +784,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5100. In bindAll, progress is at slot 13 and interval at slot 33.
@@ -854,7 +855,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Delay 5000, the shortest. In bindAll, progress is at slot 14 and interval at slot
@@ -926,7 +927,7 @@ public final class PlaybackSequence2 implements Producer {
                    contextCell,
                    passcodeCell
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // Reached for any state outside 0 to 9, including the 10 set by the first constructor.
@@ -1020,7 +1021,7 @@ public final class PlaybackSequence2 implements Producer {
                    this.dialogState,
                    this.overlayState
                 );
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by action against a shared MutableValue. Each case casts
@@ -22,7 +23,7 @@ public final class PlayerControlAction implements Producer {
     @Override
     public final Object invoke() {
         int id;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch(this.action) {
             // Cases 0, 4 and the default are identical. They return the Session, or call
             // Failures.fail and Logger.d when it is null. If fail returns, the result is null.

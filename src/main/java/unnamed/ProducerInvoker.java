@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A button's action that runs the given one, such as the screen's onBack. */
 public final class ProducerInvoker implements Producer {
     private final Producer action;
@@ -11,6 +13,6 @@ public final class ProducerInvoker implements Producer {
     @Override
     public Object invoke() {
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

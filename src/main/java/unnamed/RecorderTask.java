@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Mode 0 plays the audio and video in a picked document tree; any other mode records a WAV file
@@ -44,7 +45,7 @@ public final class RecorderTask implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final kotlin.Unit a = UnitValue.INSTANCE;
+        final kotlin.Unit a = Unit.INSTANCE;
         final Context context = this.context;
         final Uri uri = (Uri)o;
         switch (mode) {

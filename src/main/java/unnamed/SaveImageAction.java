@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.Unit;
 
 /**
  * The Save button: the image becomes PNG bytes in bytesState, which opens the file picker
@@ -25,6 +26,6 @@ public final class SaveImageAction implements Producer {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         bytesState.setValue(png.toByteArray());
         if (picker != null) picker.invoke("image.png");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes {@link UiFunctions#TextToImageScreen} on its own with the same arguments. */
 public final class ScreenRestarter implements Function2<Object, Object, Object> {
@@ -20,6 +21,6 @@ public final class ScreenRestarter implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiFunctions.TextToImageScreen(onBack, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

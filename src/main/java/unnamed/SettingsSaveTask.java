@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
+import kotlin.Unit;
 
 public final class SettingsSaveTask implements Producer {
     public final int $label;
@@ -260,7 +261,7 @@ public final class SettingsSaveTask implements Producer {
                     $checkBoxRef$delegate.setValue(Boolean.FALSE);
                     $progressBarRef$delegate.setValue(Boolean.FALSE);
                     CellBinder.bind($prefsHolder, $progressBarRef1$delegate, $progressBarRef2$delegate, $progressBarRef3$delegate, $progressBarRef4$delegate, $progressBarRef5$delegate, $progressBarRef6$delegate, $progressBarRef7$delegate, $progressBarRef8$delegate, $progressBarRef9$delegate, $progressBarRef10$delegate, $progressBarRef11$delegate, $progressBarRef12$delegate, $progressBarRef13$delegate, $progressBarRef14$delegate, $progressBarRef15$delegate, $progressBarRef16$delegate, $progressBarRef17$delegate, $progressBarRef18$delegate, $progressBarRef19$delegate, $progressBarRef20$delegate, $progressBarRef21$delegate, $progressBarRef22$delegate, $progressBarRef23$delegate, $progressBarRef24$delegate, $progressBarRef25$delegate, $progressBarRef26$delegate, $progressBarRef27$delegate, $progressBarRef28$delegate, $progressBarRef29$delegate, $progressBarRef30$delegate, $progressBarRef31$delegate, $progressBarRef32$delegate, $progressBarRef33$delegate, $progressBarRef34$delegate, $editTextRef$delegate, $progressBarRef35$delegate, $progressBarRef36$delegate, $progressBarRef37$delegate, $progressBarRef38$delegate, $progressBarRef39$delegate, $progressBarRef40$delegate, $progressBarRef41$delegate, $progressBarRef42$delegate, $progressBarRef43$delegate, $progressBarRef44$delegate, $progressBarRef45$delegate, $progressBarRef46$delegate, $progressBarRef47$delegate, $progressBarRef48$delegate, $progressBarRef49$delegate);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String context2 = (String) $context;
@@ -384,7 +385,7 @@ public final class SettingsSaveTask implements Producer {
                             $appVersionRef$delegate.setValue($appVersion);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Stores one of eleven preset numbers, persists it, starts the player and resyncs the bound state
@@ -269,6 +270,6 @@ public final class SettingsStepTask implements Task {
             }
         }
         // All effects of a run are side effects, so the result is always the shared unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

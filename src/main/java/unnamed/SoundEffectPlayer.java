@@ -6,6 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.garrozo.omnix.R;
+import kotlin.Unit;
 
 /**
  * Binds one sound index, one player and one context, all fixed at construction. Each invoke() call
@@ -49,7 +50,7 @@ implements Producer {
 		// RuntimeException will not catch it.
 		try {
 			int which = soundIndex;
-			kotlin.Unit unit = UnitValue.INSTANCE;
+			kotlin.Unit unit = Unit.INSTANCE;
 			Context context2 = context;
 			Lazy lazyPlayer = player;
 			// The sound is chosen by position, not by name: index 3 plays car2, index 6 plays
@@ -469,7 +470,7 @@ implements Producer {
 					break;
 				}
 			}
-			// The same UnitValue.INSTANCE is returned whether the call paused or restarted
+			// The same Unit.INSTANCE is returned whether the call paused or restarted
 			// playback. The result does not tell the caller which one happened.
 			return unit;
 		} catch (Throwable thrown) {

@@ -6,11 +6,12 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.garrozo.omnix.R;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by classId against the value in holder. Id 0 passes the stored String to
  * ContextActions. Every other id, including any outside 1..28, toggles a MediaPlayer kept in
- * holder on one raw sound. The result is always UnitValue.INSTANCE.
+ * holder on one raw sound. The result is always Unit.INSTANCE.
  */
 public final class SoundEffectTask implements Producer {
    public final int classId;
@@ -45,7 +46,7 @@ public final class SoundEffectTask implements Producer {
    public final Object invoke() {
       try {
          int i = this.classId;
-         kotlin.Unit unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = Unit.INSTANCE;
          Context context = this.context;
          ValueHolder source = this.holder;
          // Case 0 hands the stored text to the context; every other case toggles playback of one raw sound.

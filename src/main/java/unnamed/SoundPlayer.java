@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import java.io.FileDescriptor;
 
 import com.garrozo.omnix.R;
+import kotlin.Unit;
 
 /**
  * Toggles one sound clip on the shared MediaPlayer in playerHolder. The index picks the clip: 0 to
@@ -30,7 +31,7 @@ public final class SoundPlayer implements Producer {
 
     /**
      * Each call flips the shared player: if a clip is playing it pauses, otherwise this index's
-     * clip is loaded from the start and played. Every branch returns UnitValue.INSTANCE. Any
+     * clip is loaded from the start and played. Every branch returns Unit.INSTANCE. Any
      * exception, checked or not, passes to the caller as the original throwable.
      */
     @Override
@@ -50,7 +51,7 @@ public final class SoundPlayer implements Producer {
                 case 0:
                     // The result is the same singleton whether the call paused or started
                     // playback.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     // The player is fetched from the holder again at each step instead of being
@@ -106,7 +107,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 1:
                     // Index 1 runs the same toggle as index 0 but with the shoot30 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -134,7 +135,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 2:
                     // Index 2 runs the same toggle with the shoot3 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -162,7 +163,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 3:
                     // Index 3 runs the same toggle with the shoot31 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -190,7 +191,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 4:
                     // Index 4 runs the same toggle with the shoot32 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -218,7 +219,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 5:
                     // Index 5 runs the same toggle with the shoot33 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -246,7 +247,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 6:
                     // Index 6 runs the same toggle with the helicopter2 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -274,7 +275,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 7:
                     // Index 7 runs the same toggle with the e1 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -302,7 +303,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 8:
                     // Index 8 runs the same toggle with the e2 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -330,7 +331,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 9:
                     // Index 9 runs the same toggle with the helicopter3 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -358,7 +359,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 10:
                     // Index 10 runs the same toggle with the helicopter4 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -386,7 +387,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 11:
                     // Index 11 runs the same toggle with the helicopter5 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -414,7 +415,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 12:
                     // Index 12 runs the same toggle with the bike1 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -442,7 +443,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 13:
                     // Index 13 runs the same toggle with the bike2 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -470,7 +471,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 14:
                     // Index 14 runs the same toggle with the h1 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -498,7 +499,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 15:
                     // Index 15 runs the same toggle with the h2 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -526,7 +527,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 16:
                     // Index 16 runs the same toggle with the bs6 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -554,7 +555,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 17:
                     // Index 17 runs the same toggle with the bs7 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -582,7 +583,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 18:
                     // Index 18 runs the same toggle with the bs8 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -610,7 +611,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 19:
                     // Index 19 runs the same toggle with the bs9 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -638,7 +639,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 20:
                     // Index 20 runs the same toggle with the bs10 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -667,7 +668,7 @@ public final class SoundPlayer implements Producer {
                 case 21:
                     // Index 21 runs the same toggle with the bs1 clip, which breaks the numeric
                     // order of the bs names.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -695,7 +696,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 22:
                     // Index 22 runs the same toggle with the bs11 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -723,7 +724,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 23:
                     // Index 23 runs the same toggle with the bs12 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -751,7 +752,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 24:
                     // Index 24 runs the same toggle with the bs13 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -779,7 +780,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 25:
                     // Index 25 runs the same toggle with the bs14 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -807,7 +808,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 26:
                     // Index 26 runs the same toggle with the bs15 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -835,7 +836,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 27:
                     // Index 27 runs the same toggle with the bs16 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -863,7 +864,7 @@ public final class SoundPlayer implements Producer {
                     return result;
                 case 28:
                     // Index 28 runs the same toggle with the bs17 clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();
@@ -892,7 +893,7 @@ public final class SoundPlayer implements Producer {
                 default:
                     // Every other index, such as -1 or 29, runs the same toggle with the bs18
                     // clip.
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     ctx = context;
                     holder = playerHolder;
                     player = (MediaPlayer) holder.getValue();

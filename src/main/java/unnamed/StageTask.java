@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions on the shared state holders, selected by {@code stage}.
@@ -140,7 +141,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, gCounter, slotZZ, slotA0,
 				slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -156,7 +157,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, gCounter, slotZZ, slotA0,
 				slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -172,7 +173,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, gCounter, slotZZ, slotA0,
 				slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -206,7 +207,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, rCounter,
 				slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -228,7 +229,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, timeTicks, slotZZ, slotA0,
 				slotB0, slotC0, gCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -248,7 +249,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, timeTicks, slotZZ, slotA0,
 				slotB0, gCounter, slotC0, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -270,7 +271,7 @@ public final class StageTask implements Producer {
 				slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP,
 				slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, sCounter, slotZZ, slotA0, slotB0,
 				slotC0, timeTicks, gCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -292,7 +293,7 @@ public final class StageTask implements Producer {
 				slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO,
 				slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, slotZZ, slotA0, slotB0,
 				slotC0, timeTicks, gCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -320,7 +321,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
 				rCounter, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -344,7 +345,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
 				slotSS, rCounter, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -368,7 +369,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
 				slotSS, slotTT, rCounter, slotUU, slotVV, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -392,7 +393,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
 				slotSS, slotTT, slotUU, rCounter, slotVV, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -416,7 +417,7 @@ public final class StageTask implements Producer {
 				slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR,
 				slotSS, slotTT, slotUU, slotVV, rCounter, slotWW, slotXX, slotYY, slotZZ, timeTicks, slotA0, slotB0,
 				slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0);
-		return Done.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -453,9 +454,9 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				// Every branch returns Done.INSTANCE, so a caller learns of failure only through
+				// Every branch returns Unit.INSTANCE, so a caller learns of failure only through
 				// an exception.
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				timeTicks.setValue(2);
@@ -468,7 +469,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				timeTicks.setValue(18);
@@ -481,7 +482,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				timeTicks.setValue(19);
@@ -494,7 +495,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				timeTicks.setValue(20);
@@ -507,7 +508,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				timeTicks.setValue(21);
@@ -520,7 +521,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				timeTicks.setValue(22);
@@ -533,7 +534,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				timeTicks.setValue(23);
@@ -546,7 +547,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				timeTicks.setValue(24);
@@ -559,7 +560,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				timeTicks.setValue(25);
@@ -572,7 +573,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				timeTicks.setValue(26);
@@ -585,7 +586,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				timeTicks.setValue(27);
@@ -598,7 +599,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				timeTicks.setValue(3);
@@ -611,7 +612,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				timeTicks.setValue(28);
@@ -624,7 +625,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				timeTicks.setValue(29);
@@ -637,7 +638,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				timeTicks.setValue(30);
@@ -650,7 +651,7 @@ public final class StageTask implements Producer {
 						slotN, slotO, slotP, slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, slotXX, slotYY,
 						gCounter, slotZZ, slotA0, slotB0, slotC0, slotD0, timeTicks, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Stages 16 to 18 continue the sequence with 31 to 33. The helper methods repeat the
 			// inline steps unchanged.
@@ -711,7 +712,7 @@ public final class StageTask implements Producer {
 						slotQ, slotR, slotSS, slotTT, slotUU, slotVV, slotWW, rCounter, slotXX, slotYY, slotZZ,
 						timeTicks, slotA0, slotB0, slotC0, gCounter, sCounter, slotD0, slotE0, slotF0, slotG0, slotH0,
 						slotI0, slotJ0, slotK0, slotL0);
-				return Done.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

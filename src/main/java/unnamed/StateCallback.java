@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-argument callback over a state: the value it is called with becomes the state's value.
  * kind tells its call sites apart (2 in SwipeHandler, 7 for ErrorDialogTask's dialog).
@@ -16,6 +18,6 @@ public final class StateCallback implements ContextHolder {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

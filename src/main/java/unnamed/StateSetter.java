@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An input's change callback: the new value goes into its state (kind tells the inputs apart). */
 public final class StateSetter implements UnaryFunction {
     private final ValueState state;
@@ -11,6 +13,6 @@ public final class StateSetter implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

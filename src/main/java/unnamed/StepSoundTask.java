@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Runs one fixed step: the stage given at construction picks the step number, and that step is
@@ -250,7 +251,7 @@ public final class StepSoundTask implements Producer {
             result = this.playStage16();
       }
 
-      // Every stage method returns UnitValue.INSTANCE, so execute never returns null.
+      // Every stage method returns Unit.INSTANCE, so execute never returns null.
       return result;
    }
 
@@ -278,7 +279,7 @@ public final class StepSoundTask implements Producer {
       // right after cellD0. This runs after the player has started, so it sees the new step.
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
       // The step is performed for its effects. The result carries no data.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -293,7 +294,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 49000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -308,7 +309,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 48000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -323,7 +324,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 47000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -338,7 +339,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 46000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -353,7 +354,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 45000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -368,7 +369,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 44000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -383,7 +384,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 43000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -398,7 +399,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 42000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -413,7 +414,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 41000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -428,7 +429,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 39000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -443,7 +444,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 38000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -458,7 +459,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 37000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -473,7 +474,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 36000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -488,7 +489,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 35000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -503,7 +504,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 34000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -518,7 +519,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 4000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -533,7 +534,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 5000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -548,7 +549,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 6000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -563,7 +564,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 7000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -578,7 +579,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 1000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -593,7 +594,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 8000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -608,7 +609,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 9000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -623,7 +624,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 10000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -638,7 +639,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 11000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -653,7 +654,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 12000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -668,7 +669,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 13000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -683,7 +684,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 14000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -698,7 +699,7 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 15000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -713,6 +714,6 @@ public final class StepSoundTask implements Producer {
       PreferenceWriter.putTime((Number)this.timeCell.getValue(), 16000000000000L, editor, "t_p");
       ((MediaPlayer)PreferenceWriter.createPlayer(this.contextHolder, this.sourceName, this.cellP, this.sourceName, this.cellL)).start();
       CellBinder.bindCells(this.prefsHolder, this.cellQ, this.cellR, this.cellS, this.cellT, this.cellU, this.cellV, this.cellW, this.cellX, this.cellY, this.cellZ, this.cellA, this.cellB, this.cellC, this.cellD, this.cellE, this.cellF, this.cellG, this.cellH, this.cellI, this.cellJ, this.cellK, this.cellLUpper, this.cellM, this.cellNUpper, this.cellOUpper, this.cellPUpper, this.cellQUpper, this.cellRUpper, this.cellSUpper, this.cellTUpper, this.cellUUpper, this.cellVUpper, this.cellWUpper, this.cellXUpper, this.cellYUpper, this.timeCell, this.cellZUpper, this.cellA0, this.cellB0, this.cellC0, this.cellD0, this.stepCell, this.cellE0, this.cellF0, this.cellG0, this.cellH0, this.cellI0, this.cellJ0, this.cellK0, this.cellL0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

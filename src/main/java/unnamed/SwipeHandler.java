@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Mode 0 composes a box node around content with a remembered handler and control action. Any
@@ -88,7 +89,7 @@ public final class SwipeHandler implements PairFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -119,7 +120,7 @@ public final class SwipeHandler implements PairFunction {
                 // The change is consumed whether or not a swipe fired.
                 change.consume();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * One Producer whose action is chosen by kind. The payload is cast to the type that kind expects,
@@ -28,9 +29,9 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
         switch (kind) {
             case 0:
                 CoroutineHelpers.cancel(((ResourceHolder) payload).job, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final VisibilityTransition spec = (VisibilityTransition) payload;
                 // True only when both the transition's current state and the target state are
@@ -38,7 +39,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 return spec.transition.getCurrentState() == VisibilityPhase.PostExit && spec.targetState.getValue() == VisibilityPhase.PostExit;
             case 3:
                 ((RefreshableNode) payload).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Object inputMethodManager = ((View) ((InputHost) payload).view).getContext().getSystemService("input_method");
                 return (InputMethodManager) inputMethodManager;
@@ -52,7 +53,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 if (lookaheadDelegate != null) {
                     lookaheadDelegate.needsUpdate = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final ItemNodeState itemState = (ItemNodeState) payload;
                 // The handle is cancelled only while the item is inactive.
@@ -62,7 +63,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                         handle.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 final ValuesStoreProvider store = (ValuesStoreProvider) payload;
                 ManagedValuesStore managedStore = (ManagedValuesStore) store.holder.element;
@@ -75,7 +76,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                     managedStore.onEnter();
                     managedStore.entered = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return (ProvidedValue) ((ValueProvider) payload).value;
             case 9:
@@ -99,7 +100,7 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                 } finally {
                     Trace.endSection();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 ItemNodeManager manager = ((SubcomposeStateHolder) payload).getState();
                 LayoutNode root = manager.root;
@@ -148,13 +149,13 @@ public final class SwitchLambda extends AbstractLambda implements Producer {
                         LayoutNode.requestRemeasure(root, false, 7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 return new BaseInputConnection(((InputHost) payload).view, false);
             default:
-                ((InvalidationTrigger) payload).trigger.setValue(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((InvalidationTrigger) payload).trigger.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

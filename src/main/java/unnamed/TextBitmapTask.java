@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * mode picks the branch in invoke, and the same fields mean different things per mode; the
@@ -52,7 +53,7 @@ public final class TextBitmapTask implements Task {
         final Lazy textColorKeyState = this.textColorKeyState;
         final Lazy bgColorKeyState = this.bgColorKeyState;
         final Lazy titleState = this.titleState;
-        final Object a = UnitValue.INSTANCE;
+        final Object a = Unit.INSTANCE;
         final Object text = this.text;
         final Object host = this.host;
         final Object colorSpec = this.colorSpec;
