@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Replaces a decompiled composable lambda: a container's action area, composed with the action it offers. */
 public interface ActionContent {
-    Object render(Producer action, Composer composer, int changed);
+    Object render(Function0 action, Composer composer, int changed);
 }

@@ -61,7 +61,7 @@ object CompositionPhase {
 }
 
 /** Kind 6: true for the child's own state. */
-class KeyedFunction(kind: Int, private val key: Any?) : ContextHolder {
+class KeyedFunction(kind: Int, private val key: Any?) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any = state == key
 }
 
@@ -90,7 +90,7 @@ object EnterExit {
     @JvmStatic
     @Composable
     fun render(
-        source: SourceState, visible: ContextHolder, modifier: ComposeProvider, enter: Frame, exit: Placement,
+        source: SourceState, visible: (Any?) -> Any?, modifier: ComposeProvider, enter: Frame, exit: Placement,
         shouldDispose: Function2<*, *, *>, body: ComposableBlock,
     ) {
         AnimatedVisibility(visible.invoke(source.current().key()) == true, modifier.modifier, enter.enter, exit.exit) {

@@ -4,6 +4,7 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
 
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces R8's grab-bag class under this name: the text-to-image screen's file picker, the pop of
@@ -14,7 +15,7 @@ public final class FlowFactory {
     private FlowFactory() {}
 
     /** The file picker that writes the image's PNG bytes to the file the user chooses. */
-    public static UnaryFunction rememberImageCallback(byte[] bytes, Composer composer) {
+    public static Function1 rememberImageCallback(byte[] bytes, Composer composer) {
         return TextToImageFeatureKt.rememberImageCallback(bytes, composer.getReal(), 0);
     }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /** The names TextBitmapTask and RecorderTask use for the string and editor helpers of {@link PreferenceWriter}. */
 public final class BitmapReader {
@@ -25,7 +26,7 @@ public final class BitmapReader {
         PreferenceWriter.putTime(points, price, editor, key);
     }
 
-    public static Object createPlayer(ContextHolder callback, String message, MutableState messageState, String shown, State player) {
+    public static Object createPlayer(Function1 callback, String message, MutableState messageState, String shown, State player) {
         return PreferenceWriter.createPlayer(callback, message, messageState, shown, player);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Grants a fixed coin bonus chosen by mode. It plays the sound, changes the coin values, writes
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * 500. Any other value takes the default branch, which has its own amounts and its own argument
  * list.
  */
-public final class CoinBonusTask implements Producer {
+public final class CoinBonusTask implements Function0 {
     /**
      * Selects the branch in call(). It is fixed at construction, so one instance always performs
      * the same grant.

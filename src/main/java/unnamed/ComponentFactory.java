@@ -16,12 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many unrelated providers in one class; index is fixed at construction and picks which case
  * invoke() runs.
  */
-public final class ComponentFactory implements Producer {
+public final class ComponentFactory implements Function0 {
 
     public final int index;
     public ComponentFactory(int data) {

@@ -3,20 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body receiving the composer and changed flags as p1 and p2.
  */
-public final class ComposeContentLambda extends ArityLambda implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final SourceState sourceState;
     public final Object key;
-    public final ContextHolder content;
+    public final Function1 content;
     public final Scope scope;
     public final ContentSource dataSource;
     public final ComposableBlock contentBlock;
 
-    public ComposeContentLambda(SourceState sourceState, Object key, ContextHolder content, Scope scope, ContentSource dataSource, ComposableBlock contentBlock) {
+    public ComposeContentLambda(SourceState sourceState, Object key, Function1 content, Scope scope, ContentSource dataSource, ComposableBlock contentBlock) {
         super(2);
         this.sourceState = sourceState;
         this.key = key;
@@ -36,7 +38,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
             // Remembered-value reads map to slots in call order. Reordering them, or skipping one
             // conditionally, hands each read another slot's value.
             Object slotValue = composer.rememberedValue();
-            ContextHolder content = this.content;
+            Function1 content = this.content;
             Scope scope = this.scope;
             Object empty = ComposerSentinel.EMPTY;
             if(slotValue == empty) {
@@ -92,7 +94,7 @@ public final class ComposeContentLambda extends ArityLambda implements Function2
                 composer.updateRememberedValue(keyFunctionValue);
             }
 
-            ContextHolder keyFunction = (ContextHolder) keyFunctionValue;
+            Function1 keyFunction = (Function1) keyFunctionValue;
             boolean placementChanged = composer.changedInstance(placement);
             Object placedValue = composer.rememberedValue();
             if(placementChanged || placedValue == empty) {

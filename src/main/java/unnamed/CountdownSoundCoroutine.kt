@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal class CountdownSoundCoroutine(
     private val activityRef: MutableState<MediaPlayer>,
-    private val labelRef: ContextHolder,
+    private val labelRef: (Any?) -> Any?,
     private val labelSeed1: String,
     private val labelSeed2: String,
     private val labelSeed3: String,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawOp implements ContextHolder {
+public final class DrawOp implements Function1 {
 
   public final boolean forceFull;
   public final PaintSource painter;

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays the sound, then shows an "Error!" alert with the message. In mode 1 it shows a dialog
  * built around a StateCallback over the message instead.
  */
-public final class ErrorDialogTask implements Producer {
+public final class ErrorDialogTask implements Function0 {
     public final int mode;
     public final Lazy   mediaPlayer;
     /**

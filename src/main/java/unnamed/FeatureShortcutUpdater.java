@@ -12,12 +12,13 @@ import com.garrozo.omnix.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips a feature's shortcut and its place in the saved list, then persists the list; always
  * returns TRUE.
  */
-public final class FeatureShortcutUpdater implements Task {
+public final class FeatureShortcutUpdater implements Function0 {
     public final boolean enable;
     public final Context context;
     public final Feature feature;
@@ -32,7 +33,7 @@ public final class FeatureShortcutUpdater implements Task {
         this.featureList = featureList;
     }
 
-    @Override // unnamed.Task
+    @Override
     public final Object invoke() {
         String key = this.feature.key;
         boolean enable = this.enable;

@@ -7,16 +7,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four actions chosen by state. The type of payload depends on that state and is cast
  * in run, so a mismatch fails there with ClassCastException.
  */
-public final class MediaPlaybackTask implements Task {
+public final class MediaPlaybackTask implements Function0 {
 
     public final int state;
     public final Lazy playerState;
-    public final ContextHolder callback;
+    public final Function1 callback;
     public final String key;
     public final Object payload;
     public final Lazy textState;
@@ -26,7 +28,7 @@ public final class MediaPlaybackTask implements Task {
     /**
      * Builds the state 0 task and keeps filePath as the payload.
      */
-    public MediaPlaybackTask(Lazy playerState, ContextHolder callback, String key, String filePath, Lazy textState, Lazy longState, Lazy flagState) {
+    public MediaPlaybackTask(Lazy playerState, Function1 callback, String key, String filePath, Lazy textState, Lazy longState, Lazy flagState) {
         state = 0;
         this.playerState = playerState;
         this.callback    = callback;
@@ -40,7 +42,7 @@ public final class MediaPlaybackTask implements Task {
     /**
      * Delegates to the round constructor, so the task runs the state 1 branch.
      */
-    public static MediaPlaybackTask create(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
+    public static MediaPlaybackTask create(Lazy playerState, String key, Function1 callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
         return new MediaPlaybackTask(playerState, key, callback, textState, longState, flagState, round);
     }
 
@@ -108,7 +110,7 @@ public final class MediaPlaybackTask implements Task {
         return Unit.INSTANCE;
     }
 
-    public MediaPlaybackTask(Lazy playerState, String key, ContextHolder callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
+    public MediaPlaybackTask(Lazy playerState, String key, Function1 callback, Lazy textState, Lazy longState, Lazy flagState, PlaybackCompletionListener round) {
         state = 1;
         this.playerState = playerState;
         this.key         = key;
@@ -123,7 +125,7 @@ public final class MediaPlaybackTask implements Task {
      * state must agree with payload: 0 needs a String, 1 the round's listener, 2 a CoroutineScope, and
      * anything else a PrefsHolder.
      */
-    public MediaPlaybackTask(Object payload, ContextHolder callback, String key, Lazy playerState, Lazy textState, Lazy longState, Lazy flagState, int state) {
+    public MediaPlaybackTask(Object payload, Function1 callback, String key, Lazy playerState, Lazy textState, Lazy longState, Lazy flagState, int state) {
         this.state = state;
         this.payload     = payload;
         this.callback    = callback;

@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class PinFeatureTask implements Task {
+public final class PinFeatureTask implements Function0 {
     public final boolean pin;
     public final Feature feature;
     public final SharedPreferences prefs;
@@ -19,7 +20,7 @@ public final class PinFeatureTask implements Task {
         this.pinnedList = mutableState;
     }
 
-    @Override // unnamed.Task
+    @Override
     public final Object invoke() {
         // When pin is true, every entry equal to the feature key is dropped from the list.
         // Otherwise the key list is put in front of the current list.

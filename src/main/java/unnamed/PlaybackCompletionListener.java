@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler that cycles modes. Mode 0 restarts the finished player and rearms it in mode
@@ -14,7 +15,7 @@ import kotlin.ranges.RangesKt;
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int completionMode;
     public final MutableValue primaryPlayer;
-    public final ContextHolder trackRepository;
+    public final Function1 trackRepository;
     public final String primaryTrackId;
     public final PrefsHolder preferencesHolder;
     public final MutableValue secondaryPlayer;
@@ -79,7 +80,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
      * Copies made for rearming share these same MutableValue references, so every change one
      * listener makes is seen by the next.
      */
-    public PlaybackCompletionListener(MutableValue primaryPlayer, ContextHolder trackRepository, String primaryTrackId,
+    public PlaybackCompletionListener(MutableValue primaryPlayer, Function1 trackRepository, String primaryTrackId,
             PrefsHolder preferencesHolder, MutableValue secondaryPlayer, String secondaryTrackId,
             MutableValue primaryPosition, MutableValue secondaryPosition, MutableValue currentTrackId,
             MutableValue totalPlayTime, MutableValue sessionStartTime, MutableValue gameCount,

@@ -3,17 +3,19 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles a play session between started and stopped, and saves the totals when it stops.
  */
-public final class PlaybackController implements Task {
+public final class PlaybackController implements Function0 {
     public final MutableState startPlayer;
     public final MutableState loopPlayerA;
     public final MutableState loopPlayerB;
     public final MutableState endPlayer;
     public final PrefsHolder preferences;
-    public final ContextHolder playlistStore;
+    public final Function1 playlistStore;
     public final String playlistKey;
     public final MutableState playingFlag;
     public final MutableState elapsedCell;
@@ -75,7 +77,7 @@ public final class PlaybackController implements Task {
      * fails later in togglePlayback.
      */
     public PlaybackController(MutableState startPlayer, MutableState loopPlayerA, MutableState loopPlayerB, MutableState endPlayer,
-                               PrefsHolder preferences, ContextHolder playlistStore, String playlistKey, MutableState playingFlag,
+                               PrefsHolder preferences, Function1 playlistStore, String playlistKey, MutableState playingFlag,
                                MutableState elapsedCell, MutableState sessionStartCell, MutableState repeatCell, MutableState durationCell,
                                MutableState goalCell, MutableState nameCell, MutableState slotV, MutableState slotW, MutableState slotX, MutableState slotY, MutableState slotZ,
                                MutableState slotA, MutableState slotB, MutableState slotC, MutableState slotD, MutableState slotE,
@@ -155,7 +157,7 @@ public final class PlaybackController implements Task {
      * all MutableState, so swapping two of them still compiles.
      */
     public static PlaybackController create(MutableState startPlayer, MutableState loopPlayerA, MutableState loopPlayerB, MutableState endPlayer,
-                                            PrefsHolder preferences, ContextHolder playlistStore, String playlistKey, MutableState playingFlag,
+                                            PrefsHolder preferences, Function1 playlistStore, String playlistKey, MutableState playingFlag,
                                             MutableState elapsedCell, MutableState sessionStartCell, MutableState repeatCell, MutableState durationCell,
                                             MutableState goalCell, MutableState nameCell, MutableState slotV, MutableState slotW, MutableState slotX, MutableState slotY, MutableState slotZ,
                                             MutableState slotA, MutableState slotB, MutableState slotC, MutableState slotD, MutableState slotE,
@@ -243,7 +245,7 @@ public final class PlaybackController implements Task {
                     editor,
                     "t_g_p");
 
-            ContextHolder playlistStore = this.playlistStore;
+            Function1 playlistStore = this.playlistStore;
             String playlistKey = this.playlistKey;
             // The same playlistKey is recorded here and copied into nameCell, so both refer to the
             // session that just ended.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single step whose kind, fixed at construction, picks one preference group ("n_m", "b_s_t" or
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * keys of the group, records the name, starts the player and rebinds every state through
  * CellBinder. All fields are final, so one instance always replays the same choice.
  */
-public final class PlaybackSequence implements SequenceStep {
+public final class PlaybackSequence implements Function0 {
  /**
   * Read only by runStep. Values 0 to 28 have their own branch. Any other value, negative ones
   * included, falls to the default branch instead of failing.
@@ -21,7 +23,7 @@ public final class PlaybackSequence implements SequenceStep {
   * Only passed on to PreferenceWriter.writeName together with name; this class never calls it
   * directly.
   */
- public final ContextHolder controller;
+ public final Function1 controller;
  /**
   * Written into currentName on every run, whatever the kind, and also handed to writeName.
   */
@@ -108,7 +110,7 @@ public final class PlaybackSequence implements SequenceStep {
   * Parameter order matches field order, except that kind comes last. Every state parameter has the
   * same type, so a caller that swaps two of them still compiles and binds the wrong state.
   */
- public PlaybackSequence(PrefsHolder entry, ContextHolder controller, String name, MutableValueState player, MutableValueState indexState, MutableValueState labelState, MutableValueState currentName,
+ public PlaybackSequence(PrefsHolder entry, Function1 controller, String name, MutableValueState player, MutableValueState indexState, MutableValueState labelState, MutableValueState currentName,
    MutableValueState state01, MutableValueState state02, MutableValueState state03, MutableValueState state04, MutableValueState state05, MutableValueState state06, MutableValueState state07,
    MutableValueState state08, MutableValueState state09, MutableValueState state10, MutableValueState state11, MutableValueState state12, MutableValueState state13, MutableValueState state14,
    MutableValueState state15, MutableValueState state16, MutableValueState state17, MutableValueState state18, MutableValueState state19, MutableValueState state20, MutableValueState state21,
@@ -199,7 +201,7 @@ public final class PlaybackSequence implements SequenceStep {
   // Must run before writeName, because its result is the label that writeName stores. Every branch
   // pairs the "_i" and "_n" keys of the same group.
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   // Set only after both preference calls have returned without throwing.
@@ -232,7 +234,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -258,7 +260,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -284,7 +286,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -310,7 +312,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -336,7 +338,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "n_m_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "n_m_n", label, controller, name);
   this.currentName.setValue(name);
@@ -364,7 +366,7 @@ public final class PlaybackSequence implements SequenceStep {
   // Uses the "b_s_t" key pair; only the helpers below and the inline cases 0 to 6 and default
   // write it.
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -392,7 +394,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -418,7 +420,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -444,7 +446,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -470,7 +472,7 @@ public final class PlaybackSequence implements SequenceStep {
   Number index = (Number) indexState.getValue();
   MutableValueState labelState = this.labelState;
   String label = (String) PreferenceWriter.writeIndex(index, editor, "b_s_t_i", labelState);
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   String name = this.name;
   PreferenceWriter.writeName(editor, "b_s_t_n", label, controller, name);
   this.currentName.setValue(name);
@@ -492,7 +494,7 @@ public final class PlaybackSequence implements SequenceStep {
   MutableValueState currentName = this.currentName;
   ValueState player = this.player;
   String name = this.name;
-  ContextHolder controller = this.controller;
+  Function1 controller = this.controller;
   // No formula links kind to index; the pairs are listed case by case. 0-3 give "b_s_t" 22-25, 4-6
   // give "b_s_t" 3-5, 7 gives "n_m" 1, 8-14 give "n_m" 6-12, 15 gives "e_s" 1, 16 gives "n_m" 13,
   // 17 gives "e_s" 2, 18-19 give "n_m" 14-15, 20-23 give "n_m" 2-5, 24 gives "b_s_t" 1, 25-28 give

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one playback step, chosen by state, each time run() is called. States 0 to 9 share one
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * interval sit in the bindAll list. Any other state takes the default branch, which stores derived
  * totals instead. Every path returns Unit.INSTANCE.
  */
-public final class PlaybackSequence2 implements Producer {
+public final class PlaybackSequence2 implements Function0 {
     /**
      * Branch selector for run(). Values 0 to 9 pick a numbered case. Any other value, negatives
      * included, falls to the default branch.
@@ -28,7 +30,7 @@ public final class PlaybackSequence2 implements Producer {
      */
     public final PrefsHolder prefsHolder;
     /**
-     * Typed as Object because its runtime type depends on the constructor: a ContextHolder from
+     * Typed as Object because its runtime type depends on the constructor: a Function1 from
      * the first, a StateCell from the second. run() casts it to match the branch it takes.
      */
     public final Object contextHolder;
@@ -111,11 +113,11 @@ public final class PlaybackSequence2 implements Producer {
     public final StateCell overlayState;
 
     /**
-     * Builds the default-branch variant. contextHolder and passcode keep their ContextHolder and
+     * Builds the default-branch variant. contextHolder and passcode keep their Function1 and
      * Ref.ObjectRef types, which the default branch casts back to. The numbered cases would cast
      * them to StateCell instead.
      */
-    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, ContextHolder contextHolder, Ref.ObjectRef passcode,
+    public PlaybackSequence2(StateCell player, PrefsHolder prefsHolder, Function1 contextHolder, Ref.ObjectRef passcode,
             StateCell playingFlag, StateCell startFlag, StateCell progress, StateCell interval, StateCell completedFlag,
             StateCell pausedFlag, StateCell introOverview, StateCell leapPlaybackIntent, StateCell faceOverview,
             StateCell resumeBackPage, StateCell summaryOverview, StateCell profileOverview, StateCell openIntent,
@@ -196,7 +198,7 @@ public final class PlaybackSequence2 implements Producer {
     @Override
     public final Object invoke() {
         // Cases 0 to 9 expect contextHolder and passcode to be StateCells, as the second
-        // constructor supplies. The default branch expects ContextHolder and Ref.ObjectRef.
+        // constructor supplies. The default branch expects Function1 and Ref.ObjectRef.
         switch (this.state) {
             // Numbered template. The start delay is 5900 minus 100 per state, so case 0 waits 5900
             // and case 9 waits 5000. Only that delay, the key pair and two bindAll positions
@@ -934,9 +936,9 @@ public final class PlaybackSequence2 implements Producer {
             // Unlike the numbered cases, it neither sets playingFlag nor schedules startFlag. It
             // reads both to derive the stored totals.
             default: {
-                // These casts match the first constructor's ContextHolder and Ref.ObjectRef
+                // These casts match the first constructor's Function1 and Ref.ObjectRef
                 // arguments.
-                ContextHolder holder = (ContextHolder) this.contextHolder;
+                Function1 holder = (Function1) this.contextHolder;
                 Ref.ObjectRef passcodeRef = (Ref.ObjectRef) this.passcode;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();

@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts the player, stores values derived from the duration in prefs, selects the key, then
  * attaches the states. The mode only changes the scale factors and one pref key.
  */
-public final class PlaybackTask implements Task {
+public final class PlaybackTask implements Function0 {
     /**
      * Mode 0 uses factors 480000 and 12800 and writes "u_m_r_p". Every other mode uses ten times
      * those factors and writes "j_m_r_p".
@@ -17,7 +19,7 @@ public final class PlaybackTask implements Task {
     public final int mode;
     public final MutableState playerState;
     public final PrefsHolder prefsHolder;
-    public final ContextHolder repository;
+    public final Function1 repository;
     public final String key;
     public final MutableState durationState;
     public final MutableState positionState;
@@ -76,7 +78,7 @@ public final class PlaybackTask implements Task {
      * Note the argument order: positionState comes before durationState, the reverse of the field
      * declarations. mode is the last argument.
      */
-    public PlaybackTask(MutableState playerState, PrefsHolder prefsHolder, ContextHolder mediaController, String key, MutableState positionState, MutableState durationState, MutableState state4, MutableState state5, MutableState state6, MutableState selectedKey, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, int mode) {
+    public PlaybackTask(MutableState playerState, PrefsHolder prefsHolder, Function1 mediaController, String key, MutableState positionState, MutableState durationState, MutableState state4, MutableState state5, MutableState state6, MutableState selectedKey, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, MutableState state32, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37, MutableState state38, MutableState state39, MutableState state40, MutableState state41, MutableState state42, MutableState state43, MutableState state44, MutableState state45, MutableState state46, MutableState state47, MutableState state48, MutableState state49, MutableState state50, MutableState state51, MutableState state52, MutableState state53, int mode) {
         this.mode = mode;
         this.playerState = playerState;
         this.prefsHolder = prefsHolder;
@@ -136,7 +138,7 @@ public final class PlaybackTask implements Task {
         this.state53 = state53;
     }
 
-    @Override // unnamed.Task
+    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -5,13 +5,14 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by action against a shared MutableValue. Each case casts
  * state to its own type, so pairing a code with the wrong kind of state throws ClassCastException
  * on invoke.
  */
-public final class PlayerControlAction implements Producer {
+public final class PlayerControlAction implements Function0 {
     public final int action;
     public final MutableState state;
 

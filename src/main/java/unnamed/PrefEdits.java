@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /** The shop handlers' names for the editor helpers of {@link PreferenceWriter}. */
 public final class PrefEdits {
@@ -17,7 +18,7 @@ public final class PrefEdits {
         PreferenceWriter.putTime(points, price, editor, key);
     }
 
-    public static Object submitAndRead(ContextHolder callback, String message, MutableState messageState, String shown, State player) {
+    public static Object submitAndRead(Function1 callback, String message, MutableState messageState, String shown, State player) {
         return PreferenceWriter.createPlayer(callback, message, messageState, shown, player);
     }
 

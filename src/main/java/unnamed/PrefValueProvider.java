@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /** Reads one stored preference value, selected by {@code kind}. */
-public final class PrefValueProvider implements Producer {
+public final class PrefValueProvider implements Function0 {
     /**
      * Fixed at construction; it chooses which stored key invoke() reads.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one stored value chosen by kind. Preferences are fetched from source on every call, so
  * each get() reflects the current stored value.
  */
-public final class PreferenceSupplier implements Producer {
+public final class PreferenceSupplier implements Function0 {
   public final int kind;
 
   public final PrefsHolder source;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.io.FileDescriptor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's SharedPreferences editor helpers, and the player's data source from a raw clip. The
@@ -33,13 +34,13 @@ public final class PreferenceWriter {
     }
 
     /** Puts the choice's name, applies the editor and shows the message. */
-    public static void writeName(SharedPreferences.Editor editor, String key, String name, ContextHolder callback, String message) {
+    public static void writeName(SharedPreferences.Editor editor, String key, String name, Function1 callback, String message) {
         editor.putString(key, name).apply();
         callback.invoke(message);
     }
 
     /** Shows the message, puts it in the state and returns the player the handler starts. */
-    public static Object createPlayer(ContextHolder callback, String message, MutableState messageState, String shown, State player) {
+    public static Object createPlayer(Function1 callback, String message, MutableState messageState, String shown, State player) {
         callback.invoke(message);
         messageState.setValue(shown);
         return player.getValue();

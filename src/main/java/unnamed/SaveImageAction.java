@@ -4,17 +4,19 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Save button: the image becomes PNG bytes in bytesState, which opens the file picker
  * ({@link FlowFactory#rememberImageCallback}); once that picker exists, Save opens it again.
  */
-public final class SaveImageAction implements Producer {
+public final class SaveImageAction implements Function0 {
     private final Bitmap bitmap;
-    private final UnaryFunction picker;
+    private final Function1 picker;
     private final ValueState bytesState;
 
-    public SaveImageAction(Bitmap bitmap, UnaryFunction picker, ValueState bytesState, int kind) {
+    public SaveImageAction(Bitmap bitmap, Function1 picker, ValueState bytesState, int kind) {
         this.bitmap = bitmap;
         this.picker = picker;
         this.bytesState = bytesState;

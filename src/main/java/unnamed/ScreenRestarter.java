@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes {@link UiFunctions#TextToImageScreen} on its own with the same arguments. */
 public final class ScreenRestarter implements Function2<Object, Object, Object> {
-    private final Producer onBack;
+    private final Function0 onBack;
     private final Modifier modifier;
     private final int changed;
 
-    public ScreenRestarter(Producer onBack, Modifier modifier, int changed, int kind) {
+    public ScreenRestarter(Function0 onBack, Modifier modifier, int changed, int kind) {
         this.onBack = onBack;
         this.modifier = modifier;
         this.changed = changed;

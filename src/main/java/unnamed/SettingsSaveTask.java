@@ -14,12 +14,14 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsSaveTask implements Producer {
+public final class SettingsSaveTask implements Function0 {
     public final int $label;
     public final Lazy $mediaPlayerRef$delegate;
     public final PrefsHolder $prefsHolder;
-    public final ContextHolder $navigator;
+    public final Function1 $navigator;
     public final String $appVersion;
     public final Object $context;
     public final Lazy $appVersionRef$delegate;
@@ -76,7 +78,7 @@ public final class SettingsSaveTask implements Producer {
     public final Lazy $progressBarRef48$delegate;
     public final Lazy $progressBarRef49$delegate;
 
-    public SettingsSaveTask(Lazy mediaPlayerRef, PrefsHolder prefsHolder, ContextHolder navigator, String appVersion, Context context,
+    public SettingsSaveTask(Lazy mediaPlayerRef, PrefsHolder prefsHolder, Function1 navigator, String appVersion, Context context,
             Lazy appVersionRef, Lazy editTextRef, Lazy checkBoxRef, Lazy progressBarRef, Lazy progressBarRef1, Lazy progressBarRef2,
             Lazy progressBarRef3, Lazy progressBarRef4, Lazy progressBarRef5, Lazy progressBarRef6, Lazy progressBarRef7,
             Lazy progressBarRef8, Lazy progressBarRef9, Lazy progressBarRef10, Lazy progressBarRef11, Lazy progressBarRef12,
@@ -149,7 +151,7 @@ public final class SettingsSaveTask implements Producer {
         $progressBarRef49$delegate = progressBarRef49;
     }
 
-    public static SettingsSaveTask create(Lazy mediaPlayerRef, ContextHolder navigator, String appVersion, PrefsHolder prefsHolder, String context,
+    public static SettingsSaveTask create(Lazy mediaPlayerRef, Function1 navigator, String appVersion, PrefsHolder prefsHolder, String context,
             Lazy appVersionRef, Lazy editTextRef, Lazy checkBoxRef, Lazy progressBarRef, Lazy progressBarRef1, Lazy progressBarRef2,
             Lazy progressBarRef3, Lazy progressBarRef4, Lazy progressBarRef5, Lazy progressBarRef6, Lazy progressBarRef7,
             Lazy progressBarRef8, Lazy progressBarRef9, Lazy progressBarRef10, Lazy progressBarRef11, Lazy progressBarRef12,
@@ -172,7 +174,7 @@ public final class SettingsSaveTask implements Producer {
                 progressBarRef44, progressBarRef45, progressBarRef46, progressBarRef47, progressBarRef48, progressBarRef49);
     }
 
-    public SettingsSaveTask(Lazy mediaPlayerRef, ContextHolder navigator, String appVersion, PrefsHolder prefsHolder, String context,
+    public SettingsSaveTask(Lazy mediaPlayerRef, Function1 navigator, String appVersion, PrefsHolder prefsHolder, String context,
             Lazy appVersionRef, Lazy editTextRef, Lazy checkBoxRef, Lazy progressBarRef, Lazy progressBarRef1, Lazy progressBarRef2,
             Lazy progressBarRef3, Lazy progressBarRef4, Lazy progressBarRef5, Lazy progressBarRef6, Lazy progressBarRef7,
             Lazy progressBarRef8, Lazy progressBarRef9, Lazy progressBarRef10, Lazy progressBarRef11, Lazy progressBarRef12,

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores one of eleven preset numbers, persists it, starts the player and resyncs the bound state
  * slots. The number depends only on stage.
  */
-public final class SettingsStepTask implements Task {
+public final class SettingsStepTask implements Function0 {
 
     /**
      * Stages 0 to 9 select the numbers 11 to 20. Every other value, negative ones included,
@@ -23,7 +25,7 @@ public final class SettingsStepTask implements Task {
     /**
      * Passed to the string write together with prefKey on every run.
      */
-    public final ContextHolder callback;
+    public final Function1 callback;
     /**
      * Handed to the string write and then stored into stateSlot4 on every run.
      */
@@ -105,7 +107,7 @@ public final class SettingsStepTask implements Task {
      */
     public SettingsStepTask(
             PrefsHolder prefsHolder,
-            ContextHolder callback,
+            Function1 callback,
             String prefKey,
             Lazy stateSlot1, Lazy stateSlot2, Lazy stateSlot3, Lazy stateSlot4, Lazy stateSlot5, Lazy stateSlot6, Lazy stateSlot7, Lazy stateSlot8,
             Lazy stateSlot9, Lazy stateSlot10, Lazy stateSlot11, Lazy stateSlot12, Lazy stateSlot13, Lazy stateSlot14, Lazy stateSlot15, Lazy stateSlot16,

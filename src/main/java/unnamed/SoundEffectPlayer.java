@@ -7,13 +7,14 @@ import android.media.MediaPlayer;
 
 import com.garrozo.omnix.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one sound index, one player and one context, all fixed at construction. Each invoke() call
  * either pauses the player or restarts it with this instance's sound.
  */
 public final class SoundEffectPlayer
-implements Producer {
+implements Function0 {
 	/**
 	 * Fixed for the life of the instance. 0 to 28 each select one raw sound in invoke(), and every
 	 * other value selects shoot29.

@@ -7,13 +7,14 @@ import android.media.MediaPlayer;
 
 import com.garrozo.omnix.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by classId against the value in holder. Id 0 passes the stored String to
  * ContextActions. Every other id, including any outside 1..28, toggles a MediaPlayer kept in
  * holder on one raw sound. The result is always Unit.INSTANCE.
  */
-public final class SoundEffectTask implements Producer {
+public final class SoundEffectTask implements Function0 {
    public final int classId;
    public final Context context;
    /**

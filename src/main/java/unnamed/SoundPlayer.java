@@ -9,12 +9,13 @@ import java.io.FileDescriptor;
 
 import com.garrozo.omnix.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles one sound clip on the shared MediaPlayer in playerHolder. The index picks the clip: 0 to
  * 28 each map to a fixed raw resource, and any other value, negatives included, plays bs18.
  */
-public final class SoundPlayer implements Producer {
+public final class SoundPlayer implements Function0 {
     public final Context context;
     public final int index;
     public final ValueHolder playerHolder;

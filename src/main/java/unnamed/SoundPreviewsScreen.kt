@@ -29,7 +29,7 @@ fun SoundPreviewsScreen() {
     val errorSound = remember { StateBox<Any?>(MediaPlayer.create(context, R.raw.e1)) }
     val error = remember { StateBox<Any?>("") }
     val text = remember { StateBox<Any?>("") }
-    val previews: List<Producer> = remember {
+    val previews: List<() -> Any?> = remember {
         List(30) { SoundPlayer(player, context, it) } + List(30) { SoundEffectPlayer(player, context, it) } +
             List(29) { SoundEffectTask(player, context, it + 1) }
     }

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several actions on the shared state holders, selected by {@code stage}.
  */
-public final class StageTask implements Producer {
+public final class StageTask implements Function0 {
 
 	/**
 	 * Final and set only in a constructor, so a given task always takes the same branch of run().
@@ -22,7 +24,7 @@ public final class StageTask implements Producer {
 	public final Lazy sCounter, gCounter, rCounter;
 	public final Lazy keyHolder;
 
-	public final ContextHolder controller;
+	public final Function1 controller;
 	/**
 	 * Passed to controller.select and then stored in the holder the branch claims. The selection
 	 * branches pass it as both key arguments of submitAndRead.
@@ -60,7 +62,7 @@ public final class StageTask implements Producer {
 	 * caller must match one order exactly. No argument is checked, so a null holder fails only
 	 * when a branch that uses it runs.
 	 */
-	public StageTask(Lazy playerHolder, PrefsHolder prefsHolder, ContextHolder controller, String mediaKey,
+	public StageTask(Lazy playerHolder, PrefsHolder prefsHolder, Function1 controller, String mediaKey,
 			Lazy timeTicks, Lazy speedFactor, Lazy gCounter, Lazy sCounter, Lazy rCounter, Lazy keyHolder,
 			Lazy slotS, Lazy slotT, Lazy slotU, Lazy slotV, Lazy slotW, Lazy slotX, Lazy slotY, Lazy slotZ,
 			Lazy slotA, Lazy slotB, Lazy slotC, Lazy slotD, Lazy slotE, Lazy slotF, Lazy slotG, Lazy slotH,
@@ -721,7 +723,7 @@ public final class StageTask implements Producer {
 	 * Stores exactly the same fields as the first constructor. Only the position of playerHolder
 	 * in the parameter list differs.
 	 */
-	public StageTask(PrefsHolder prefsHolder, ContextHolder controller, String mediaKey, Lazy playerHolder,
+	public StageTask(PrefsHolder prefsHolder, Function1 controller, String mediaKey, Lazy playerHolder,
 			Lazy timeTicks, Lazy speedFactor, Lazy gCounter, Lazy sCounter, Lazy rCounter, Lazy keyHolder,
 			Lazy slotS, Lazy slotT, Lazy slotU, Lazy slotV, Lazy slotW, Lazy slotX, Lazy slotY, Lazy slotZ,
 			Lazy slotA, Lazy slotB, Lazy slotC, Lazy slotD, Lazy slotE, Lazy slotF, Lazy slotG, Lazy slotH,

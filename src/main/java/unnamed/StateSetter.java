@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** An input's change callback: the new value goes into its state (kind tells the inputs apart). */
-public final class StateSetter implements UnaryFunction {
+public final class StateSetter implements Function1 {
     private final ValueState state;
 
     public StateSetter(ValueState state, int kind) {

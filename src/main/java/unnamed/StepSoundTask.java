@@ -3,20 +3,22 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed step: the stage given at construction picks the step number, and that step is
  * stored in the cells and preferences, timed, and played. All fields are final, so one instance
  * always repeats the same step each time execute is called.
  */
-public final class StepSoundTask implements Producer {
+public final class StepSoundTask implements Function0 {
    /**
     * This is a selector for execute, not the step number itself. For example, stage 0 plays step
     * 34 and stage 20 plays step 1.
     */
    public final int stage;
    public final PrefsHolder prefsHolder;
-   public final ContextHolder contextHolder;
+   public final Function1 contextHolder;
    public final String sourceName;
    /**
     * Passed to createPlayer together with cellP and sourceName. No other member of this class uses
@@ -89,7 +91,7 @@ public final class StepSoundTask implements Producer {
     * cannot catch two swapped cells. Stage comes last in the list even though it is assigned
     * first. The argument order at the call site must match this list exactly.
     */
-   public StepSoundTask(PrefsHolder prefsHolder, ContextHolder contextHolder, String sourceName, StateCell cellL, StateCell stepCell, StateCell cellN, StateCell timeCell, StateCell cellP, StateCell cellQ, StateCell cellR, StateCell cellS, StateCell cellT, StateCell cellU, StateCell cellV, StateCell cellW, StateCell cellX, StateCell cellY, StateCell cellZ, StateCell cellA, StateCell cellB, StateCell cellC, StateCell cellD, StateCell cellE, StateCell cellF, StateCell cellG, StateCell cellH, StateCell cellI, StateCell cellJ, StateCell cellK, StateCell cellLUpper, StateCell cellM, StateCell cellNUpper, StateCell cellOUpper, StateCell cellPUpper, StateCell cellQUpper, StateCell cellRUpper, StateCell cellSUpper, StateCell cellTUpper, StateCell cellUUpper, StateCell cellVUpper, StateCell cellWUpper, StateCell cellXUpper, StateCell cellYUpper, StateCell cellZUpper, StateCell cellA0, StateCell cellB0, StateCell cellC0, StateCell cellD0, StateCell cellE0, StateCell cellF0, StateCell cellG0, StateCell cellH0, StateCell cellI0, StateCell cellJ0, StateCell cellK0, StateCell cellL0, int stage) {
+   public StepSoundTask(PrefsHolder prefsHolder, Function1 contextHolder, String sourceName, StateCell cellL, StateCell stepCell, StateCell cellN, StateCell timeCell, StateCell cellP, StateCell cellQ, StateCell cellR, StateCell cellS, StateCell cellT, StateCell cellU, StateCell cellV, StateCell cellW, StateCell cellX, StateCell cellY, StateCell cellZ, StateCell cellA, StateCell cellB, StateCell cellC, StateCell cellD, StateCell cellE, StateCell cellF, StateCell cellG, StateCell cellH, StateCell cellI, StateCell cellJ, StateCell cellK, StateCell cellLUpper, StateCell cellM, StateCell cellNUpper, StateCell cellOUpper, StateCell cellPUpper, StateCell cellQUpper, StateCell cellRUpper, StateCell cellSUpper, StateCell cellTUpper, StateCell cellUUpper, StateCell cellVUpper, StateCell cellWUpper, StateCell cellXUpper, StateCell cellYUpper, StateCell cellZUpper, StateCell cellA0, StateCell cellB0, StateCell cellC0, StateCell cellD0, StateCell cellE0, StateCell cellF0, StateCell cellG0, StateCell cellH0, StateCell cellI0, StateCell cellJ0, StateCell cellK0, StateCell cellL0, int stage) {
       this.stage = stage;
       this.prefsHolder = prefsHolder;
       this.contextHolder = contextHolder;

@@ -5,12 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 composes a box node around content with a remembered handler and control action. Any
  * other mode sorts a drag offset into one of four swipes.
  */
-public final class SwipeHandler implements PairFunction {
+public final class SwipeHandler implements Function2 {
     public final int mode;
     public final Object capturedA;
     public final Object capturedB;
@@ -51,7 +54,7 @@ public final class SwipeHandler implements PairFunction {
                         handler = new StateCallback(state, 2);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier handledModifier = RandomUtils.withHandler(modifier, (ContextHolder) handler);
+                    Modifier handledModifier = RandomUtils.withHandler(modifier, (Function1) handler);
                     MeasurePolicy policy = BoxLayouts.policy(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCompositionContext();
@@ -83,7 +86,7 @@ public final class SwipeHandler implements PairFunction {
                         controlAction = new PlayerControlAction(state, 4);
                         composer.updateRememberedValue(controlAction);
                     }
-                    actionContent.render((Producer) controlAction, composer, 6);
+                    actionContent.render((Function0) controlAction, composer, 6);
 
                     composer.end(true);
                 } else {
@@ -93,10 +96,10 @@ public final class SwipeHandler implements PairFunction {
             }
 
             default: {
-                Producer swipeRight = (Producer) this.capturedA;
-                Producer swipeLeft = (Producer) this.capturedB;
-                Producer swipeDown = (Producer) this.action;
-                Producer swipeUp = (Producer) this.capturedC;
+                Function0 swipeRight = (Function0) this.capturedA;
+                Function0 swipeLeft = (Function0) this.capturedB;
+                Function0 swipeDown = (Function0) this.action;
+                Function0 swipeUp = (Function0) this.capturedC;
 
                 PointerInputChange change = (PointerInputChange) p0;
                 DeltaMathKt delta = (DeltaMathKt) p1;

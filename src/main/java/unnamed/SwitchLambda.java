@@ -7,13 +7,15 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One Producer whose action is chosen by kind. The payload is cast to the type that kind expects,
+ * One Function0 whose action is chosen by kind. The payload is cast to the type that kind expects,
  * so a mismatched pair fails with ClassCastException. Kinds outside 0 to 13 take the default
  * branch.
  */
-public final class SwitchLambda extends AbstractLambda implements Producer {
+public final class SwitchLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final Object payload;

@@ -11,12 +11,14 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the branch in invoke, and the same fields mean different things per mode; the
  * constructor taking a Map sets mode 3, which runs the default branch.
  */
-public final class TextBitmapTask implements Task {
+public final class TextBitmapTask implements Function0 {
     public final int mode;
     public final Object host;
     public final Object text;
@@ -31,7 +33,7 @@ public final class TextBitmapTask implements Task {
      * Always mode 1: text, dateText, timeText and rawText become the labels of the three-line
      * message shown by case 1.
      */
-    public TextBitmapTask(final ContextHolder context, final String text, final String dateText, final String timeText, final String rawText, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState) {
+    public TextBitmapTask(final Function1 context, final String text, final String dateText, final String timeText, final String rawText, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState) {
         this.mode = 1;
         this.host = context;
         this.text = text;
@@ -43,7 +45,7 @@ public final class TextBitmapTask implements Task {
         this.textColorKeyState = textColorKeyState;
     }
 
-    public static TextBitmapTask create(final ContextHolder context, final String text, final String dateText, final String timeText, final String rawText, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState) {
+    public static TextBitmapTask create(final Function1 context, final String text, final String dateText, final String timeText, final String rawText, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState) {
         return new TextBitmapTask(context, text, dateText, timeText, rawText, titleState, bgColorKeyState, textColorKeyState);
     }
 
@@ -158,7 +160,7 @@ public final class TextBitmapTask implements Task {
             }
             case 2: {
                 final CoroutineScope navController = (CoroutineScope)source;
-                final ContextHolder contextHolder = (ContextHolder)host;
+                final Function1 contextHolder = (Function1)host;
                 final String message = (String)text;
                 final Lazy backupState = (Lazy)sizeSpec;
                 final Lazy resultState = (Lazy)colorSpec;
@@ -176,7 +178,7 @@ public final class TextBitmapTask implements Task {
                 break;
             }
             case 1: {
-                final ContextHolder contextHolder2 = (ContextHolder)host;
+                final Function1 contextHolder2 = (Function1)host;
                 final String durationLabel = (String)text;
                 final String countLabel = (String)source;
                 final String scalePrefix = (String)sizeSpec;
@@ -204,7 +206,7 @@ public final class TextBitmapTask implements Task {
             }
             case 0: {
                 final PrefsHolder prefsHolder = (PrefsHolder)source;
-                final ContextHolder contextHolder3 = (ContextHolder)host;
+                final Function1 contextHolder3 = (Function1)host;
                 final String name = (String)text;
                 final LazyHolder2 timeState = (Lazy)sizeSpec;
                 final Lazy playerState = (Lazy)colorSpec;
@@ -221,7 +223,7 @@ public final class TextBitmapTask implements Task {
         return a;
     }
 
-    public TextBitmapTask(final Object source, final ContextHolder host, final String text, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState, final Lazy sizeSpec, final Lazy colorSpec, final int mode) {
+    public TextBitmapTask(final Object source, final Function1 host, final String text, final Lazy titleState, final Lazy bgColorKeyState, final Lazy textColorKeyState, final Lazy sizeSpec, final Lazy colorSpec, final int mode) {
         this.mode = mode;
         this.source = source;
         this.host = host;

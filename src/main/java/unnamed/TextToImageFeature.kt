@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 /** The text-to-image feature: the decompiled screen, run through a [Composer] over Compose's own. */
 @Composable
 fun TextToImageFeature(onBack: () -> Unit) {
-    val back = remember(onBack) { object : Producer { override fun invoke(): Any = onBack() } }
+    val back = remember(onBack) { object : () -> Any? { override fun invoke(): Any = onBack() } }
     UiFunctions.TextToImageScreen(back, Modifier, Composer(currentComposer), 0)
 }
 
@@ -37,13 +37,13 @@ fun TextToImageFeature(onBack: () -> Unit) {
  * a suggested file name.
  */
 @Composable
-fun rememberImageCallback(bytes: ByteArray): UnaryFunction {
+fun rememberImageCallback(bytes: ByteArray): (Any?) -> Any? {
     val resolver = LocalContext.current.contentResolver
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { uri ->
         if (uri != null) resolver.openOutputStream(uri)?.use { it.write(bytes) }
     }
     LaunchedEffect(picker) { picker.launch("image.png") }
-    return remember(picker) { object : UnaryFunction { override fun invoke(name: Any?): Any = picker.launch(name as String) } }
+    return remember(picker) { object : (Any?) -> Any? { override fun invoke(name: Any?): Any = picker.launch(name as String) } }
 }
 
 /** Runs [content] as a composable with the Compose composer behind [this]. */
@@ -62,7 +62,7 @@ object Labels {
 object InputFields {
     @JvmStatic
     fun inputField(
-        label: String, modifier: Any?, value: String, onChange: UnaryFunction, placeholder: Any?, singleLine: Boolean,
+        label: String, modifier: Any?, value: String, onChange: (Any?) -> Any?, placeholder: Any?, singleLine: Boolean,
         readOnly: Boolean, minLines: Int, maxLines: Int, keyboardType: Int, a: Int, b: Int, c: Int, d: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.emit {
@@ -77,7 +77,7 @@ object InputFields {
 /** The app's choice lists: the field shows the chosen [value]; a click lists the [options] below it. */
 object Dropdowns {
     @JvmStatic
-    fun dropdown(label: String, options: List<*>, value: String, onSelect: UnaryFunction, a: Boolean, composer: Composer, changed: Int) =
+    fun dropdown(label: String, options: List<*>, value: String, onSelect: (Any?) -> Any?, a: Boolean, composer: Composer, changed: Int) =
         composer.emit {
             var open by remember { mutableStateOf(false) }
             Column {

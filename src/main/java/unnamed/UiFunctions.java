@@ -31,6 +31,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static Compose UI helpers: focus-target lookup, a layout container, the text-to-image screen,
@@ -179,7 +181,7 @@ public abstract class UiFunctions {
      * Text-to-image screen: text, colour, font size and size inputs, a generate button, a preview
      * with a save button, and a back button.
      */
-    public static final void TextToImageScreen(Producer onBack, Modifier modifier, Composer composer, int $changed) {
+    public static final void TextToImageScreen(Function0 onBack, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1950490036);
 
         // onBack is compared by instance (4 or 2 in the low bits) and modifier by equality (32 or
@@ -197,7 +199,7 @@ public abstract class UiFunctions {
             ValueState imageBytesState = (ValueState) it_1;
 
             byte[] imageBytes = (byte[]) imageBytesState.getValue();
-            UnaryFunction imageCallback;
+            Function1 imageCallback;
             // Both branches open a replace group, each with its own key, so the slot table stays
             // aligned whether or not the callback is remembered.
             if (imageBytes == null) {
@@ -219,42 +221,42 @@ public abstract class UiFunctions {
             }
             // With no keys the value is never reset. Being saveable, it is restored when the
             // screen is recreated.
-            ValueState text = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_2, composer, 48);
+            ValueState text = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_2, composer, 48);
 
             Object it_3 = composer.rememberedValue();
             if (it_3 == empty) {
                 it_3 = new InitialValueProducer(27);
                 composer.updateRememberedValue(it_3);
             }
-            ValueState textColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_3, composer, 48);
+            ValueState textColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_3, composer, 48);
 
             Object it_4 = composer.rememberedValue();
             if (it_4 == empty) {
                 it_4 = new InitialValueProducer(28);
                 composer.updateRememberedValue(it_4);
             }
-            ValueState backgroundColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_4, composer, 48);
+            ValueState backgroundColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_4, composer, 48);
 
             Object it_5 = composer.rememberedValue();
             if (it_5 == empty) {
                 it_5 = new InitialValueProducer(29);
                 composer.updateRememberedValue(it_5);
             }
-            ValueState fontSizeString = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_5, composer, 48);
+            ValueState fontSizeString = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_5, composer, 48);
 
             Object it_6 = composer.rememberedValue();
             if (it_6 == empty) {
                 it_6 = new InitialValueProducer(25);
                 composer.updateRememberedValue(it_6);
             }
-            ValueState imgWidth = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_6, composer, 48);
+            ValueState imgWidth = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_6, composer, 48);
 
             Object it_7 = composer.rememberedValue();
             if (it_7 == empty) {
                 it_7 = new InitialValueProducer(26);
                 composer.updateRememberedValue(it_7);
             }
-            ValueState imgHeight = (ValueState) SaveableState.rememberSaveable(new Object[0], (Producer) it_7, composer, 48);
+            ValueState imgHeight = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_7, composer, 48);
 
             // The generated bitmap lives in plain remembered state, not saveable state, so it does
             // not survive recreation of the screen.
@@ -311,7 +313,7 @@ public abstract class UiFunctions {
                 it_11 = new StateSetter(text, 2);
                 composer.updateRememberedValue(it_11);
             }
-            InputFields.inputField(staticText, null, inputText, (UnaryFunction) it_11, null, false, false, 0, 5, 1, 0, 0, 0, null, composer, 196608, 54, 62418);
+            InputFields.inputField(staticText, null, inputText, (Function1) it_11, null, false, false, 0, 5, 1, 0, 0, 0, null, composer, 196608, 54, 62418);
 
             String boxLabel = StringResources.stringResource(R.string.selectTextColor_input, composer);
             String staticText_1 = (String) textColor.getValue();
@@ -321,7 +323,7 @@ public abstract class UiFunctions {
                 it_12 = new StateSetter(textColor, 3);
                 composer.updateRememberedValue(it_12);
             }
-            Dropdowns.dropdown(boxLabel, colorNames, staticText_1, (UnaryFunction) it_12, false, composer, 0);
+            Dropdowns.dropdown(boxLabel, colorNames, staticText_1, (Function1) it_12, false, composer, 0);
 
             String label2 = StringResources.stringResource(R.string.selectBackgroundColor_input, composer);
             String value1 = (String) backgroundColor.getValue();
@@ -331,7 +333,7 @@ public abstract class UiFunctions {
                 it_13 = new StateSetter(backgroundColor, 4);
                 composer.updateRememberedValue(it_13);
             }
-            Dropdowns.dropdown(label2, colorNames, value1, (UnaryFunction) it_13, false, composer, 0);
+            Dropdowns.dropdown(label2, colorNames, value1, (Function1) it_13, false, composer, 0);
 
             Labels.heading(StringResources.stringResource(R.string.fontSize_input, composer), null, 0, 0, null, composer, 0, 62);
 
@@ -343,7 +345,7 @@ public abstract class UiFunctions {
                 it_14 = new StateSetter(fontSizeString, 5);
                 composer.updateRememberedValue(it_14);
             }
-            InputFields.inputField(value2, null, value3, (UnaryFunction) it_14, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
+            InputFields.inputField(value2, null, value3, (Function1) it_14, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
 
             Labels.heading(StringResources.stringResource(R.string.imageWidth_input, composer), null, 0, 0, null, composer, 0, 62);
 
@@ -355,7 +357,7 @@ public abstract class UiFunctions {
                 it_15 = new StateSetter(imgWidth, 6);
                 composer.updateRememberedValue(it_15);
             }
-            InputFields.inputField(value4, null, widthValue, (UnaryFunction) it_15, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
+            InputFields.inputField(value4, null, widthValue, (Function1) it_15, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
 
             Labels.heading(StringResources.stringResource(R.string.imageHeight_input, composer), null, 0, 0, null, composer, 0, 62);
 
@@ -367,7 +369,7 @@ public abstract class UiFunctions {
                 it_16 = new StateSetter(imgHeight, 7);
                 composer.updateRememberedValue(it_16);
             }
-            InputFields.inputField(value6, null, heightValue, (UnaryFunction) it_16, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
+            InputFields.inputField(value6, null, heightValue, (Function1) it_16, null, true, false, 0, 0, 3, 0, 0, 0, null, composer, 196608, 48, 63442);
 
             String btnLabel = StringResources.stringResource(R.string.generate_btn, composer);
             // The non-short-circuit | makes every changed() call run on each composition, keeping
@@ -386,7 +388,7 @@ public abstract class UiFunctions {
                 it_17 = new TextBitmapTask(colorOptions, (Lazy) text, (Lazy) textColor, (Lazy) backgroundColor, (Lazy) fontSizeString, (Lazy) imgWidth, (Lazy) imgHeight, (Lazy) imgState);
                 composer.updateRememberedValue(it_17);
             }
-            Buttons.button(btnLabel, true, null, (Task) it_17, null, null, 0, 0, 0, null, composer, 48, 1012);
+            Buttons.button(btnLabel, true, null, (Function0) it_17, null, null, 0, 0, 0, null, composer, 48, 1012);
 
             // The preview and save button appear only once a bitmap exists. Each branch has its
             // own group key, as above.
@@ -407,7 +409,7 @@ public abstract class UiFunctions {
                     it_18 = new SaveImageAction(imgToShow, imageCallback, imageBytesState, 2);
                     composer.updateRememberedValue(it_18);
                 }
-                Buttons.button(saveLabel, true, null, (Producer) it_18, null, null, 0, 0, 0, null, composer, 48, 1012);
+                Buttons.button(saveLabel, true, null, (Function0) it_18, null, null, 0, 0, 0, null, composer, 48, 1012);
                 composer.end(false);
             }
 
@@ -420,7 +422,7 @@ public abstract class UiFunctions {
                 it_19 = new ProducerInvoker(onBack, 22);
                 composer.updateRememberedValue(it_19);
             }
-            Buttons.button(backLabel, true, null, (Producer) it_19, null, null, 0, 0, 0, null, composer, 48, 1012);
+            Buttons.button(backLabel, true, null, (Function0) it_19, null, null, 0, 0, 0, null, composer, 48, 1012);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -476,7 +478,7 @@ public abstract class UiFunctions {
                 // Filters run in registration order and the first false rejects the item. With no
                 // filters, every item is kept.
                 for (int f = 0; f < callableSize; f++) {
-                    if (!(Boolean) ((UnaryFunction) callables[f]).invoke(item)) {
+                    if (!(Boolean) ((Function1) callables[f]).invoke(item)) {
                         allowed = false;
                         break;
                     }

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Replaces the decompiler's name for kotlin's no-argument function: implementers write invoke(). */
-public interface SequenceStep extends kotlin.jvm.functions.Function0<Object> {}
