@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** Transition: its current segment and the state selected as target. */
-abstract class SourceState(@JvmField val selection: ValueState<Any?>) {
+abstract class SourceState(@JvmField val selection: MutableState<Any?>) {
     abstract fun current(): StateSnapshot
 }
 

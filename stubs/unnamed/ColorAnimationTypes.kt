@@ -54,17 +54,6 @@ class AnimatableHolder(toVector: (ColorValue) -> AnimationVector4D, fromVector: 
 object Animations {
     @JvmStatic
     @Composable
-    fun animate(target: ColorValue, converter: AnimatableHolder, spec: AnimationSpec, label: String): LazyHolder2<ColorValue> =
-        AnimatedState(animateValueAsState(target, converter.converter, spec.spec, label = label))
-}
-
-/** A read-only animated state under the state name its callers use. */
-class AnimatedState<T>(private val state: State<T>) : LazyHolder2<T> {
-    override var value: T
-        get() = state.value
-        set(_) = throw UnsupportedOperationException("An animated state is read-only")
-
-    override fun component1(): T = value
-
-    override fun component2(): (T) -> Unit = { value = it }
+    fun animate(target: ColorValue, converter: AnimatableHolder, spec: AnimationSpec, label: String): State<ColorValue> =
+        animateValueAsState(target, converter.converter, spec.spec, label = label)
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Replaces a decompiler's name for Compose's MutableState; every such state is a {@link StateBox}. */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, LazyPlayer<T> {}
+/** Replaces Compose's MutableState; every such state is a {@link StateBox}. */
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {}

@@ -4,12 +4,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Replaces Compose's MutableState under all its decompiler names: the one state object behind them, handing
+ * Replaces Compose's MutableState under all its names: the one state object behind them, handing
  * each read and write on to a real snapshot state, so Compose sees them and recomposes.
  */
 public final class StateBox<T> implements Lazy<T>, StateCell<T>, MutableState<T>, MutableValue<T>,
-        MutableValueState<T>, MutableValueHolder<T>, LazyValue<T>, ValueState<T>,
-        ValueHolder<T>, LazyHolder2<T>, LazyPlayer<T> {
+        MutableValueState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public StateBox(T value) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
 	static {
 		SpringSpecs.spring(0.0F, 0.0F, null, 7);
 	}
 
-	public static final LazyHolder2 colorAnimation(long color, AnimationSpec animationSpec,
+	public static final State colorAnimation(long color, AnimationSpec animationSpec,
 			Composer composer) {
 		boolean changed = composer.changed(ColorValue.colorSpace(color));
 		Object cached = composer.rememberedValue();

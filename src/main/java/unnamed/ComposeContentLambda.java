@@ -49,7 +49,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             ContentSlot slot = (ContentSlot) slotValue;
             SourceState sourceState = this.sourceState;
             StateSnapshot current = sourceState.current();
-            ValueState selection = sourceState.selection;
+            MutableState selection = sourceState.selection;
             Object currentKey = current.key();
             Object key = this.key;
             // Tracks the equality result, not the key. Placement is recomputed only when the key

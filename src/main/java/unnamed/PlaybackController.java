@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import kotlin.Unit;
@@ -190,8 +191,8 @@ public final class PlaybackController implements Function0 {
         Boolean currentlyPlaying = (Boolean) playingFlag.getValue();
         // Unboxing throws NullPointerException if playingFlag holds null.
         boolean isPlaying = currentlyPlaying;
-        LazyPlayer loopPlayerA = this.loopPlayerA;
-        LazyPlayer loopPlayerB = this.loopPlayerB;
+        State loopPlayerA = this.loopPlayerA;
+        State loopPlayerB = this.loopPlayerB;
         MutableState elapsedCell = this.elapsedCell;
         MutableState sessionStartCell = this.sessionStartCell;
         MutableState repeatCell = this.repeatCell;

@@ -492,7 +492,7 @@ public final class PlaybackSequence implements Function0 {
   // Returned by every inline branch; the helpers return the same instance.
   Object unit = Unit.INSTANCE;
   MutableValueState currentName = this.currentName;
-  ValueState player = this.player;
+  MutableValueState player = this.player;
   String name = this.name;
   Function1 controller = this.controller;
   // No formula links kind to index; the pairs are listed case by case. 0-3 give "b_s_t" 22-25, 4-6

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class SaveImageAction implements Function0 {
     private final Bitmap bitmap;
     private final Function1 picker;
-    private final ValueState bytesState;
+    private final MutableState bytesState;
 
-    public SaveImageAction(Bitmap bitmap, Function1 picker, ValueState bytesState, int kind) {
+    public SaveImageAction(Bitmap bitmap, Function1 picker, MutableState bytesState, int kind) {
         this.bitmap = bitmap;
         this.picker = picker;
         this.bytesState = bytesState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -21,13 +22,13 @@ public final class SoundEffectTask implements Function0 {
     * invoke() reads the holder's value again at every step, so whatever it holds at call time decides
     * what is used.
     */
-   public final MutableValueHolder holder;
+   public final MutableState holder;
 
    /**
     * For any id other than 0, the holder must contain a MediaPlayer and context must be an
     * Activity, or invoke() fails with a ClassCastException.
     */
-   public SoundEffectTask(MutableValueHolder holder, Context context, int classId) {
+   public SoundEffectTask(MutableState holder, Context context, int classId) {
       this.classId = classId;
       this.holder = holder;
       this.context = context;
@@ -37,7 +38,7 @@ public final class SoundEffectTask implements Function0 {
     * This constructor sets classId to 0, so the holder must contain a String and the MediaPlayer
     * branches are never reached.
     */
-   public SoundEffectTask(Context context, MutableValueHolder holder) {
+   public SoundEffectTask(Context context, MutableState holder) {
       this.classId = 0;
       this.context = context;
       this.holder = holder;
@@ -49,7 +50,7 @@ public final class SoundEffectTask implements Function0 {
          int i = this.classId;
          kotlin.Unit unit = Unit.INSTANCE;
          Context context = this.context;
-         ValueHolder source = this.holder;
+         State source = this.holder;
          // Case 0 hands the stored text to the context; every other case toggles playback of one raw sound.
          switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -18,13 +19,13 @@ import kotlin.jvm.functions.Function0;
 public final class SoundPlayer implements Function0 {
     public final Context context;
     public final int index;
-    public final ValueHolder playerHolder;
+    public final State playerHolder;
 
     /**
      * Only stores its arguments; nothing is checked here. The context must be an Activity because
      * invoke casts it. The index is read only when invoke runs.
      */
-    public SoundPlayer(ValueHolder playerHolder, Context context, int index) {
+    public SoundPlayer(State playerHolder, Context context, int index) {
         this.index = index;
         this.playerHolder = playerHolder;
         this.context = context;
@@ -44,7 +45,7 @@ public final class SoundPlayer implements Function0 {
             boolean playing;
             int resId;
             Context ctx;
-            ValueHolder holder;
+            State holder;
             MediaPlayer player;
             // The cases differ only in the resource id they load. The default catches every index
             // outside 0 to 28, so an out-of-range index plays bs18 and never fails.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * A ValueHolder that can also hand out a Source.
+ * A State that can also hand out a Source.
  */
-public abstract interface SourceProvider extends ValueHolder
+public abstract interface SourceProvider extends State
 {
     public abstract Source getSource();
 }

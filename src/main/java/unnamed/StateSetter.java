@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** An input's change callback: the new value goes into its state (kind tells the inputs apart). */
 public final class StateSetter implements Function1 {
-    private final ValueState state;
+    private final MutableState state;
 
-    public StateSetter(ValueState state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,9 +66,9 @@ public final class TextBitmapTask implements Function0 {
             default: {
                 // Renders the title text into a bitmap with the chosen colors and size
                 final Map map = (Map)source;
-                final LazyHolder2 sizeState = (Lazy)sizeSpec;
-                final LazyHolder2 widthState = (Lazy)colorSpec;
-                final LazyHolder2 heightState = (Lazy)host;
+                final State sizeState = (Lazy)sizeSpec;
+                final State widthState = (Lazy)colorSpec;
+                final State heightState = (Lazy)host;
                 final Lazy bitmapState = (Lazy)text;
                 // A blank title draws nothing and leaves bitmapState unchanged.
                 if (!StringUtils.isBlank((String)titleState.getValue())) {
@@ -208,7 +209,7 @@ public final class TextBitmapTask implements Function0 {
                 final PrefsHolder prefsHolder = (PrefsHolder)source;
                 final Function1 contextHolder3 = (Function1)host;
                 final String name = (String)text;
-                final LazyHolder2 timeState = (Lazy)sizeSpec;
+                final State timeState = (Lazy)sizeSpec;
                 final Lazy playerState = (Lazy)colorSpec;
                 // Set to 40 before it is read back for the s_g_i entry below.
                 bgColorKeyState.setValue(40);

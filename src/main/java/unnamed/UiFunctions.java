@@ -196,7 +196,7 @@ public abstract class UiFunctions {
                 it_1 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(it_1);
             }
-            ValueState imageBytesState = (ValueState) it_1;
+            MutableState imageBytesState = (MutableState) it_1;
 
             byte[] imageBytes = (byte[]) imageBytesState.getValue();
             Function1 imageCallback;
@@ -221,42 +221,42 @@ public abstract class UiFunctions {
             }
             // With no keys the value is never reset. Being saveable, it is restored when the
             // screen is recreated.
-            ValueState text = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_2, composer, 48);
+            MutableState text = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_2, composer, 48);
 
             Object it_3 = composer.rememberedValue();
             if (it_3 == empty) {
                 it_3 = new InitialValueProducer(27);
                 composer.updateRememberedValue(it_3);
             }
-            ValueState textColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_3, composer, 48);
+            MutableState textColor = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_3, composer, 48);
 
             Object it_4 = composer.rememberedValue();
             if (it_4 == empty) {
                 it_4 = new InitialValueProducer(28);
                 composer.updateRememberedValue(it_4);
             }
-            ValueState backgroundColor = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_4, composer, 48);
+            MutableState backgroundColor = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_4, composer, 48);
 
             Object it_5 = composer.rememberedValue();
             if (it_5 == empty) {
                 it_5 = new InitialValueProducer(29);
                 composer.updateRememberedValue(it_5);
             }
-            ValueState fontSizeString = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_5, composer, 48);
+            MutableState fontSizeString = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_5, composer, 48);
 
             Object it_6 = composer.rememberedValue();
             if (it_6 == empty) {
                 it_6 = new InitialValueProducer(25);
                 composer.updateRememberedValue(it_6);
             }
-            ValueState imgWidth = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_6, composer, 48);
+            MutableState imgWidth = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_6, composer, 48);
 
             Object it_7 = composer.rememberedValue();
             if (it_7 == empty) {
                 it_7 = new InitialValueProducer(26);
                 composer.updateRememberedValue(it_7);
             }
-            ValueState imgHeight = (ValueState) SaveableState.rememberSaveable(new Object[0], (Function0) it_7, composer, 48);
+            MutableState imgHeight = (MutableState) SaveableState.rememberSaveable(new Object[0], (Function0) it_7, composer, 48);
 
             // The generated bitmap lives in plain remembered state, not saveable state, so it does
             // not survive recreation of the screen.
@@ -265,7 +265,7 @@ public abstract class UiFunctions {
                 it_8 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(it_8);
             }
-            ValueState imgState = (ValueState) it_8;
+            MutableState imgState = (MutableState) it_8;
 
             // Colour names mapped to colours. The keys feed both dropdowns, and the map goes to
             // the generate action together with the chosen names.

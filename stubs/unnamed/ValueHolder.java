@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Replaces a decompiler's name for Compose's MutableState; every such state is a {@link StateBox}. */
-public interface ValueHolder<T> extends androidx.compose.runtime.MutableState<T> {}
