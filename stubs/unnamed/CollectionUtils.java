@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Replaces the outlined kotlin calls PinFeatureTask and UiFunctions make: list plus list, joinToString and toList. */
+/** Replaces the outlined kotlin calls PinFeatureTask and FeatureShortcutUpdater make: list plus list and joinToString. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
@@ -21,6 +21,4 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
-
-    public static List toList(Iterable items) { return CollectionsKt.toList(items); }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Replaces R8's outlined concatenation of three strings. */
+/** Replaces the outlined string building: three strings concatenated, a label and a number appended. */
 public final class Strings {
     private Strings() {}
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+
+    public static void appendJoined(StringBuilder sb, String label, String separator, long value) {
+        sb.append(label).append(separator).append(value);
+    }
 }

@@ -50,25 +50,13 @@ public final class CellBinder {
 
     public static void syncStates(PrefsHolder holder, MutableState... states) { bind(holder, states); }
 
-    public static void resetStats(PrefsHolder holder, MutableState... states) { bind(holder, states); }
-
     public static long longOf(State state) { return ((Number) state.getValue()).longValue(); }
-
-    public static long elapsedUnits(State state) { return longOf(state); }
-
-    public static long readLong(State state) { return longOf(state); }
-
-    public static long readDuration(State state) { return longOf(state); }
-
-    public static long readScale(State state) { return longOf(state); }
 
     public static int readCount(State state) { return ((Number) state.getValue()).intValue(); }
 
-    public static void schedule(MutableState state, long value) { state.setValue(value); }
+    public static void setLong(MutableState state, long value) { state.setValue(value); }
 
     public static boolean readFlag(State state) { return (Boolean) state.getValue(); }
 
     public static void updateFlag(MutableState state, boolean value) { state.setValue(value); }
-
-    public static void updateOtherFlag(MutableState state, boolean value) { state.setValue(value); }
 }

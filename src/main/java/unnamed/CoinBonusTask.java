@@ -162,7 +162,7 @@ public final class CoinBonusTask implements Function0 {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 // Mode 0 adds 10 to the value readLong returns. If readLong gives 40, coins
                 // becomes 50.
-                this.coins.setValue(GameStates.readLong(this.coins) + 10L);
+                this.coins.setValue(CellBinder.longOf(this.coins) + 10L);
                 SharedPreferences.Editor editor =
                         ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 // g_c is computed from the savedGameCoins Lazy, not read back from preferences.
@@ -171,14 +171,14 @@ public final class CoinBonusTask implements Function0 {
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 10L);
                 // s_c goes through putPlus with the same amount as the bonus.
-                EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 10L, editor, "s_c");
+                PreferenceWriter.putSumAndApply((Number) this.savedCoins.getValue(), 10L, editor, "s_c");
                 // Both flags are cleared before saveProgress runs. Neither flag is in its argument
                 // list.
                 this.pausedFlag.setValue(Boolean.FALSE);
                 this.stoppedFlag.setValue(Boolean.FALSE);
                 // savedGameCoins and savedCoins follow slotB0. Their Lazy values are not changed
                 // here; only the editor entries are.
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU,
                         this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA,
                         this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG,
@@ -195,15 +195,15 @@ public final class CoinBonusTask implements Function0 {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 // Mode 1 grants 50: a coins value of 40 becomes 90, and g_c is stored 50 below
                 // savedGameCoins.
-                this.coins.setValue(GameStates.readLong(this.coins) + 50L);
+                this.coins.setValue(CellBinder.longOf(this.coins) + 50L);
                 SharedPreferences.Editor editor =
                         ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 50L);
-                EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 50L, editor, "s_c");
+                PreferenceWriter.putSumAndApply((Number) this.savedCoins.getValue(), 50L, editor, "s_c");
                 this.pausedFlag.setValue(Boolean.FALSE);
                 this.stoppedFlag.setValue(Boolean.FALSE);
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU,
                         this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA,
                         this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG,
@@ -220,15 +220,15 @@ public final class CoinBonusTask implements Function0 {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 // Mode 2 grants 100: a coins value of 40 becomes 140, and g_c is stored 100 below
                 // savedGameCoins.
-                this.coins.setValue(GameStates.readLong(this.coins) + 100L);
+                this.coins.setValue(CellBinder.longOf(this.coins) + 100L);
                 SharedPreferences.Editor editor =
                         ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 100L);
-                EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 100L, editor, "s_c");
+                PreferenceWriter.putSumAndApply((Number) this.savedCoins.getValue(), 100L, editor, "s_c");
                 this.pausedFlag.setValue(Boolean.FALSE);
                 this.stoppedFlag.setValue(Boolean.FALSE);
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU,
                         this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA,
                         this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG,
@@ -245,15 +245,15 @@ public final class CoinBonusTask implements Function0 {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 // Mode 3 grants 250: a coins value of 40 becomes 290, and g_c is stored 250 below
                 // savedGameCoins.
-                this.coins.setValue(GameStates.readLong(this.coins) + 250L);
+                this.coins.setValue(CellBinder.longOf(this.coins) + 250L);
                 SharedPreferences.Editor editor =
                         ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 250L);
-                EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 250L, editor, "s_c");
+                PreferenceWriter.putSumAndApply((Number) this.savedCoins.getValue(), 250L, editor, "s_c");
                 this.pausedFlag.setValue(Boolean.FALSE);
                 this.stoppedFlag.setValue(Boolean.FALSE);
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU,
                         this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA,
                         this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG,
@@ -270,15 +270,15 @@ public final class CoinBonusTask implements Function0 {
                 ((MediaPlayer) this.mediaPlayer.getValue()).start();
                 // Mode 4 grants 500: a coins value of 40 becomes 540, and g_c is stored 500 below
                 // savedGameCoins.
-                this.coins.setValue(GameStates.readLong(this.coins) + 500L);
+                this.coins.setValue(CellBinder.longOf(this.coins) + 500L);
                 SharedPreferences.Editor editor =
                         ((SharedPreferences) ((Lazy) this.prefsHolder.prefs).getValue()).edit();
                 editor.putLong("g_c", ((Number) this.savedGameCoins.getValue())
                         .longValue() - 500L);
-                EditorHelpers.putPlus((Number) this.savedCoins.getValue(), 500L, editor, "s_c");
+                PreferenceWriter.putSumAndApply((Number) this.savedCoins.getValue(), 500L, editor, "s_c");
                 this.pausedFlag.setValue(Boolean.FALSE);
                 this.stoppedFlag.setValue(Boolean.FALSE);
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotP, this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU,
                         this.slotV, this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA,
                         this.slotB, this.slotC, this.slotD, this.slotE, this.slotF, this.slotG,
@@ -305,7 +305,7 @@ public final class CoinBonusTask implements Function0 {
                         .longValue() - 5000L);
                 // Here pausedFlag is cast to Number and passed to putPlus with 50000 under t_p. In
                 // this mode it must hold a number, since a Boolean would throw ClassCastException.
-                EditorHelpers.putPlus((Number) this.pausedFlag.getValue(), 50000L, editor, "t_p");
+                PreferenceWriter.putSumAndApply((Number) this.pausedFlag.getValue(), 50000L, editor, "t_p");
                 Boolean bool = Boolean.FALSE;
                 // Only stoppedFlag and slotP are cleared. In this branch pausedFlag holds a number
                 // and goes to saveProgress instead.
@@ -314,7 +314,7 @@ public final class CoinBonusTask implements Function0 {
                 // This argument list differs from the numbered cases. slotP is left out and slotQ
                 // through slotYY each move up one place. pausedFlag fills the place after slotYY,
                 // and everything from slotZZ on keeps its position.
-                GameStates.saveProgress(this.prefsHolder,
+                CellBinder.bind(this.prefsHolder,
                         this.slotQ, this.slotR, this.slotS, this.slotT, this.slotU, this.slotV,
                         this.slotW, this.slotX, this.slotY, this.slotZ, this.slotA, this.slotB,
                         this.slotC, this.slotD, this.slotE, this.slotF, this.slotG, this.slotH,

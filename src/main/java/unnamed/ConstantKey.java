@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-// 常量键 (Key)
-// 作用：无字段。
 public final class ConstantKey {
 
     /**
@@ -18,11 +17,11 @@ public final class ConstantKey {
         // constants.
         if (!(obj instanceof ConstantKey)) return false;
         
-        return Bucketizer.areEqual(null, null) && 
-               Bucketizer.areEqual(null, null) && 
-               Bucketizer.areEqual(null, null) && 
-               Bucketizer.areEqual(null, null) && 
-               Bucketizer.areEqual(null, null);
+        return Objects.equals(null, null) && 
+               Objects.equals(null, null) && 
+               Objects.equals(null, null) && 
+               Objects.equals(null, null) && 
+               Objects.equals(null, null);
     }
 
     @Override

@@ -104,7 +104,7 @@ internal class CountdownSoundCoroutine(
             // The values are read back from the states, not from the locals.
             labelRef.invoke(labelSeed1 + " " + value1 + ".\n" + labelSeed2 + " " + value2 + ".\n" + labelSeed3 + " " + value3 + ".\n")
             CellBinder.updateFlag(sampleText1Ref, true)
-            CellBinder.updateOtherFlag(sampleText2Ref, true)
+            CellBinder.updateFlag(sampleText2Ref, true)
             // three minutes
             delay(180000L)
             // If any flag is still false, sampleText3Ref is set and a fresh round starts with new
@@ -128,7 +128,7 @@ internal class CountdownSoundCoroutine(
                 // Clearing statusTextRef ends the while loop after this round.
                 statusTextRef.value = false
                 CellBinder.updateFlag(sampleText1Ref, false)
-                CellBinder.updateOtherFlag(sampleText2Ref, false)
+                CellBinder.updateFlag(sampleText2Ref, false)
                 // The editor comes from the SharedPreferences held in preferencesRef's state; the
                 // cast fails if that state holds any other type.
                 val editor = ((preferencesRef.prefs as MutableState<*>).value as SharedPreferences).edit()
@@ -136,7 +136,7 @@ internal class CountdownSoundCoroutine(
                 // These writes read the counters before isAudioLoopingRef and fileLoadCountRef are
                 // zeroed below and before resetStats receives the other states. They must stay
                 // ahead of those steps.
-                editor.putLong("g_c", CellBinder.readLong(isAudioLoopingRef) + scoreValue)
+                editor.putLong("g_c", CellBinder.longOf(isAudioLoopingRef) + scoreValue)
                 val totalGames = highestScoreRef.value
                 PreferenceWriter.putLongSum(isAudioLoopingRef.value, totalGames, editor, "s_c")
                 val sessionCount = totalGamesPlayedRef.value
@@ -153,7 +153,7 @@ internal class CountdownSoundCoroutine(
                 fileLoadCountRef.value = 0
                 // Receives the same states whose values were written above, so it must stay after
                 // the preference writes.
-                CellBinder.resetStats(
+                CellBinder.bind(
                     preferencesRef, currentAudioSessionIdRef, resetTriggerRef, recoveredStatusRef, totalPlayTimeRef,
                     recoveredVisibleRef, recoveredImageCounterRef, recoveredV2VisibleRef, recoveredV2ZipFileRef,
                     recoveredV2CharCountRef, recoveredV1AnswerRef, recoveredV1AppVersionRef, recoveredV1DeviceIdRef,

@@ -11,8 +11,11 @@ import com.garrozo.omnix.MainActivity;
 import com.garrozo.omnix.R;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips a feature's shortcut and its place in the saved list, then persists the list; always
@@ -42,11 +45,11 @@ public final class FeatureShortcutUpdater implements Function0 {
         // When enable is true the feature is removed: its shortcut is disabled and every copy of
         // its key is dropped from the list.
         if (enable) {
-            context.getSystemService(ShortcutManager.class).disableShortcuts(LangUtils.listOf(key));
+            context.getSystemService(ShortcutManager.class).disableShortcuts(CollectionsKt.listOf(key));
             Iterable current = (List) featureList.getValue();
             ArrayList remaining = new ArrayList<>();
             for (Object item : current) {
-                if (!LangUtils.areEqual((String) item, key)) {
+                if (!Intrinsics.areEqual((String) item, key)) {
                     remaining.add(item);
                 }
             }
@@ -69,14 +72,14 @@ public final class FeatureShortcutUpdater implements Function0 {
                 shortcutInfo.getClass();
                 shortcutManager.requestPinShortcut(shortcutInfo, null);
             }
-            featureList.setValue(CollectionHelpers.plus((List) featureList.getValue(), key));
+            featureList.setValue(CollectionsKt.plus((Collection) featureList.getValue(), key));
         }
         SharedPreferences sharedPreferences = this.preferences;
         sharedPreferences.getClass();
         List value = (List) featureList.getValue();
         // Stores the list as one comma-joined string, e.g. keys a and b become "a,b"; apply()
         // writes asynchronously.
-        sharedPreferences.edit().putString("home_features", CollectionHelpers.joinToString(value, ",", null, null, null, 62)).apply();
+        sharedPreferences.edit().putString("home_features", CollectionUtils.joinToString(value, ",", null, null, null, 62)).apply();
         return Boolean.TRUE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinFeatureTask implements Function0 {
     public final boolean pin;
@@ -34,11 +36,11 @@ public final class PinFeatureTask implements Function0 {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                matches = Features.areEqual((String) next, key);
+                matches = Intrinsics.areEqual((String) next, key);
 
                 if (!matches) newList.add(next);
             }
-        } else newList = CollectionUtils.concatLists(Features.keyList(key), (List) this.pinnedList.getValue());
+        } else newList = CollectionUtils.concatLists(CollectionsKt.listOf(key), (List) this.pinnedList.getValue());
 
         // The state is replaced first, and the list written to prefs is read back from that state.
         this.pinnedList.setValue(newList);

@@ -256,7 +256,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 sessionStartTime.setValue((long) RangesKt.random(new IntRange(5, 500000), defaultRandom));
                 // Persists the remaining stats after the rolls, so it sees the new position and
                 // start values.
-                StatsUpdater.persistStats(preferencesHolder, idleBonusValue, winIdleBonus, lossIdleBonus,
+                CellBinder.bind(preferencesHolder, idleBonusValue, winIdleBonus, lossIdleBonus,
                         gameSessionPlayTime, unlockedItems, bonusItems, scoreMultiplier, hintsUsed, timerSeconds,
                         levelCount, achievementCount, streakCount, bestStreak, dailyBonus, xpTotal, goldTotal, gemTotal,
                         coinTotal, powerUpCount, boosterCount, skinCount, musicVolume, soundVolume, vibrationEnabled,

@@ -200,13 +200,13 @@ public final class PlaybackController implements Function0 {
         // left from an earlier one.
         if (!isPlaying) {
             elapsedCell.setValue(zero);
-            Bucketizer.setLong(sessionStartCell, 0L);
+            CellBinder.setLong(sessionStartCell, 0L);
             ((MediaPlayer) startPlayer.getValue()).start();
             playingFlag.setValue(true);
 
             // The loop players start only when the repeat flag is set. startPlayer runs either
             // way.
-            if (Bucketizer.readFlag(repeatCell)) {
+            if (CellBinder.readFlag(repeatCell)) {
                 ((MediaPlayer) loopPlayerA.getValue()).setLooping(true);
                 ((MediaPlayer) loopPlayerA.getValue()).start();
                 ((MediaPlayer) loopPlayerB.getValue()).setLooping(true);
@@ -242,7 +242,7 @@ public final class PlaybackController implements Function0 {
             MutableState goalCell = this.goalCell;
             // The current goalCell value goes to the helper under "t_g_p" with a step of 1L, on
             // the same editor as "t_p".
-            EditorHelpersKt.putIncremented((Number) goalCell.getValue(), 1L,
+            PreferenceWriter.putSumAndApply((Number) goalCell.getValue(), 1L,
                     editor,
                     "t_g_p");
 
@@ -258,7 +258,7 @@ public final class PlaybackController implements Function0 {
             // durationCell, goalCell and repeatCell are passed among the slots at fixed positions.
             // Keep their places when editing this list. The call runs before the resets below, so
             // it sees this session's elapsed value.
-            Bucketizer.persistStates(prefsHolder, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS,
+            CellBinder.bind(prefsHolder, slotV, slotW, slotX, slotY, slotZ, slotA, slotB, slotC, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS,
                     slotT, slotU, slotV2, slotW2, slotX2, slotY2, slotZ2, slotA0, slotB0, slotC0, slotD0,
                     durationCell, slotE0, slotF0, goalCell, slotG0, slotH0, slotI0, slotJ0, slotK0, slotL0, slotM0,
                     repeatCell, slotN0, slotO0, slotP0);
@@ -266,7 +266,7 @@ public final class PlaybackController implements Function0 {
             // Resetting only after persisting keeps the stored total from losing this session's
             // elapsed time.
             elapsedCell.setValue(zero);
-            Bucketizer.setLong(sessionStartCell, 0L);
+            CellBinder.setLong(sessionStartCell, 0L);
         }
         // Both paths return the same unit value. Callers get no indication of which state was
         // entered.

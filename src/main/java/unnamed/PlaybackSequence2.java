@@ -216,7 +216,7 @@ public final class PlaybackSequence2 implements Function0 {
                 // Set only after start() has returned.
                 this.playingFlag.setValue(true);
                 // Delay for this case: 5900 - 100 × 0 = 5900.
-                CellBinder.schedule(this.startFlag, 5900L);
+                CellBinder.setLong(this.startFlag, 5900L);
                 // Two casts in a row: prefsHolder.prefs must be a StateCell, and its value must be
                 // a SharedPreferences. A null cell fails at getValue().
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
@@ -299,7 +299,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5800L);
+                CellBinder.setLong(this.startFlag, 5800L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -370,7 +370,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5700L);
+                CellBinder.setLong(this.startFlag, 5700L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -441,7 +441,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5600L);
+                CellBinder.setLong(this.startFlag, 5600L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -512,7 +512,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5500L);
+                CellBinder.setLong(this.startFlag, 5500L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -583,7 +583,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5400L);
+                CellBinder.setLong(this.startFlag, 5400L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -654,7 +654,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5300L);
+                CellBinder.setLong(this.startFlag, 5300L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -725,7 +725,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5200L);
+                CellBinder.setLong(this.startFlag, 5200L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -796,7 +796,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5100L);
+                CellBinder.setLong(this.startFlag, 5100L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -868,7 +868,7 @@ public final class PlaybackSequence2 implements Function0 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
                 mediaPlayer.start();
                 this.playingFlag.setValue(true);
-                CellBinder.schedule(this.startFlag, 5000L);
+                CellBinder.setLong(this.startFlag, 5000L);
                 StateCell prefsCell = (StateCell) this.prefsHolder.prefs;
                 SharedPreferences pref = (SharedPreferences) prefsCell.getValue();
                 SharedPreferences.Editor prefEditor = pref.edit();
@@ -949,7 +949,7 @@ public final class PlaybackSequence2 implements Function0 {
                 // example, 9000 with 20 units gives 9000 - 3000 = 6000. The result may be negative
                 // and is stored as is. Long arithmetic wraps silently on overflow.
                 long playerElapsed = ((Number) this.playingFlag.getValue()).longValue()
-                   - CellBinder.elapsedUnits(this.startFlag) * 150L;
+                   - CellBinder.longOf(this.startFlag) * 150L;
                 prefEditor.putLong("t_p", playerElapsed);
                 // longValue() drops any fraction, so 2.9 becomes 2.
                 long progressValue = ((Number) this.progress.getValue()).longValue();

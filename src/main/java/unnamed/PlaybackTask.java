@@ -154,20 +154,20 @@ public final class PlaybackTask implements Function0 {
                 // Position minus duration units times 480000. For example, position 1,000,000 with
                 // 2 units stores 40,000, and position 500,000 with 2 units stores -460,000, so the
                 // value can be negative.
-                long val = ((Number) mutableState.getValue()).longValue() - Bucketizer.durationUnits(this.durationState) * 480000L;
+                long val = ((Number) mutableState.getValue()).longValue() - CellBinder.longOf(this.durationState) * 480000L;
                 edit.putLong("t_p", val);
 
                 MutableState mutableState2 = this.state4;
                 // Same duration, factor 12800, applied to state4. The next line applies it to
                 // state5.
-                edit.putLong("g_c", EditorHelpersKt.scaleBy((Number) this.durationState.getValue(), 12800L, ((Number) mutableState2.getValue()).longValue()));
+                edit.putLong("g_c", PreferenceWriter.scaledTotal((Number) this.durationState.getValue(), 12800L, ((Number) mutableState2.getValue()).longValue()));
 
                 MutableState mutableState3 = this.state5;
-                edit.putLong("s_c", EditorHelpersKt.scaleBy((Number) this.durationState.getValue(), 12800L, ((Number) mutableState3.getValue()).longValue()));
+                edit.putLong("s_c", PreferenceWriter.scaledTotal((Number) this.durationState.getValue(), 12800L, ((Number) mutableState3.getValue()).longValue()));
                 MutableState mutableState4 = this.state6;
                 long longValue = ((Number) mutableState4.getValue()).longValue();
                 // Unlike the lines above, putScaled writes into the editor itself under "u_m_r_p".
-                EditorHelpersKt.putScaled((Number) this.durationState.getValue(), longValue, edit, "u_m_r_p");
+                PreferenceWriter.putSumAndApply((Number) this.durationState.getValue(), longValue, edit, "u_m_r_p");
                 
                 // The controller selects the key before the selected-key state is updated.
                 this.repository.invoke(this.key);
@@ -175,7 +175,7 @@ public final class PlaybackTask implements Function0 {
                 // Argument positions matter. Here state6 follows state39, while the other branch
                 // puts it after state40, and positionState, state4 and state5 sit between other
                 // states.
-                Bucketizer.attachAll(prefsHolder, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state6, this.state40, this.state41, this.positionState, this.state42, this.state43, this.state44, this.state4, this.state5, this.state45, this.state46, this.state47, this.state48, this.state49, this.state50, this.state51, this.state52, this.state53);
+                CellBinder.bind(prefsHolder, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state6, this.state40, this.state41, this.positionState, this.state42, this.state43, this.state44, this.state4, this.state5, this.state45, this.state46, this.state47, this.state48, this.state49, this.state50, this.state51, this.state52, this.state53);
                 return Unit.INSTANCE;
             default:
                 ((MediaPlayer) this.playerState.getValue()).start();
@@ -186,23 +186,23 @@ public final class PlaybackTask implements Function0 {
                 MutableState mutableState7 = this.positionState;
                 // Same as mode 0 but with factor 4800000. For example, position 10,000,000 with 2
                 // units stores 400,000.
-                edit3.putLong("t_p", ((Number) mutableState7.getValue()).longValue() - Bucketizer.durationUnits(this.durationState) * 4800000L);
+                edit3.putLong("t_p", ((Number) mutableState7.getValue()).longValue() - CellBinder.longOf(this.durationState) * 4800000L);
                 MutableState mutableState8 = this.state4;
                 long longValue3 = ((Number) mutableState8.getValue()).longValue();
                 // Factor 128000 here, ten times the mode 0 factor of 12800. state5 on the next
                 // step uses the same factor.
-                edit3.putLong("g_c", EditorHelpersKt.scaleBy((Number) this.durationState.getValue(), 128000L, longValue3));
+                edit3.putLong("g_c", PreferenceWriter.scaledTotal((Number) this.durationState.getValue(), 128000L, longValue3));
                 MutableState mutableState9 = this.state5;
                 long longValue4 = ((Number) mutableState9.getValue()).longValue();
-                edit3.putLong("s_c", EditorHelpersKt.scaleBy((Number) this.durationState.getValue(), 128000L, longValue4));
+                edit3.putLong("s_c", PreferenceWriter.scaledTotal((Number) this.durationState.getValue(), 128000L, longValue4));
                 MutableState mutableState10 = this.state6;
                 long longValue5 = ((Number) mutableState10.getValue()).longValue();
                 // Written under "j_m_r_p" instead of the "u_m_r_p" used by mode 0.
-                EditorHelpersKt.putScaled((Number) this.durationState.getValue(), longValue5, edit3, "j_m_r_p");
+                PreferenceWriter.putSumAndApply((Number) this.durationState.getValue(), longValue5, edit3, "j_m_r_p");
                 this.repository.invoke(this.key);
                 this.selectedKey.setValue(this.key);
                 // state6 follows state40 here, not state39 as in mode 0.
-                Bucketizer.attachAll(p1, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40, this.state6, this.state41, this.positionState, this.state42, this.state43, this.state44, this.state4, this.state5, this.state45, this.state46, this.state47, this.state48, this.state49, this.state50, this.state51, this.state52, this.state53);
+                CellBinder.bind(p1, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.state26, this.state27, this.state28, this.state29, this.state30, this.state31, this.state32, this.state33, this.state34, this.state35, this.state36, this.state37, this.state38, this.state39, this.state40, this.state6, this.state41, this.positionState, this.state42, this.state43, this.state44, this.state4, this.state5, this.state45, this.state46, this.state47, this.state48, this.state49, this.state50, this.state51, this.state52, this.state53);
                 return Unit.INSTANCE;
         }
     }

@@ -96,7 +96,7 @@ public final class RecorderTask implements Function3 {
             default: {
                 // Starts recording into a new WAV document in the chosen folder
                 final AudioProcessorWrapper forUri = AudioProcessorWrapper.forUri(context, uri);
-                final String fileName = BitmapReader.buildName("Recording_", Utils.timestamp(), ".wav");
+                final String fileName = Strings.concat("Recording_", Utils.timestamp(), ".wav");
                 // An existing child with the same name is reused; otherwise a new document is
                 // created, and a failed create ends the task with nothing recorded.
                 AudioProcessorWrapper child = forUri.findChild(fileName);

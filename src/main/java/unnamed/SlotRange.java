@@ -43,12 +43,9 @@ public final class SlotRange implements Ranged, Iterable, Marker {
         }
         int start1 = this.start;
 
-        // 1. 校验 Slot
         table1.checkSlot(start1);
 
-        // 2. 计算迭代器参数:
-        // 起始位置 = start + 1
-        // 结束位置 = start + data[start*5 + 3]
+        // The iterator runs from start + 1 to start + data[start * 5 + 3].
         int len = table1.data[(start1 * 5) + 3];
         
         int end = this.start + len;

@@ -184,9 +184,9 @@ public final class TextBitmapTask implements Function0 {
                 final String countLabel = (String)source;
                 final String scalePrefix = (String)sizeSpec;
                 final String scaleLabel = (String)colorSpec;
-                final long readDuration = CellBinder.readDuration(titleState);
+                final long readDuration = CellBinder.longOf(titleState);
                 final long readCount = CellBinder.readCount(bgColorKeyState);
-                final long readScale = CellBinder.readScale(textColorKeyState);
+                final long readScale = CellBinder.longOf(textColorKeyState);
                 // Three lines: the duration after its label, the count after its label, then
                 // prefix, label and scale ending in "!".
                 final StringBuilder sb = new StringBuilder();
@@ -194,7 +194,7 @@ public final class TextBitmapTask implements Function0 {
                 sb.append(" ");
                 sb.append(readDuration);
                 sb.append("\n");
-                BitmapReader.appendJoined(sb, countLabel, " ", readCount);
+                Strings.appendJoined(sb, countLabel, " ", readCount);
                 sb.append("\n");
                 sb.append(scalePrefix);
                 sb.append(" ");
@@ -215,9 +215,9 @@ public final class TextBitmapTask implements Function0 {
                 bgColorKeyState.setValue(40);
                 final Object prefs = ((Lazy)prefsHolder.prefs).getValue();
                 final SharedPreferences.Editor edit = ((SharedPreferences)prefs).edit();
-                edit.putString("s_g_n", (String)BitmapReader.putNumberAndGet((Number)bgColorKeyState.getValue(), edit, "s_g_i", textColorKeyState));
-                BitmapReader.putLong((Number)timeState.getValue(), 40000000000000L, edit, "t_p");
-                ((MediaPlayer)BitmapReader.createPlayer(contextHolder3, name, playerState, name, titleState)).start();
+                edit.putString("s_g_n", (String)PreferenceWriter.writeIndex((Number)bgColorKeyState.getValue(), edit, "s_g_i", textColorKeyState));
+                PreferenceWriter.putTime((Number)timeState.getValue(), 40000000000000L, edit, "t_p");
+                ((MediaPlayer)PreferenceWriter.createPlayer(contextHolder3, name, playerState, name, titleState)).start();
                 break;
             }
         }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static Compose UI helpers: focus-target lookup, a layout container, the text-to-image screen,
@@ -277,7 +278,7 @@ public abstract class UiFunctions {
                     new KeyValuePair("Blue", new ColorValue(Colors.BLUE))
             });
 
-            List colorNames = CollectionUtils.toList((Iterable) colorOptions.keySet());
+            List colorNames = CollectionsKt.toList((Iterable) colorOptions.keySet());
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
 
