@@ -2,22 +2,23 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OwnerCallCoroutine private constructor(
     private val mode: Int,
     private val owner: ScopedFlow,
-    private val collector: Subscription_v2,
+    private val collector: FlowCollector<Any?>,
     private val argument: Any?,
 ) {
     /**
      * Mode 0 runs owner.block with the given argument.
      */
-    constructor(owner: ScopedFlow, collector: Subscription_v2, argument: Any?) : this(0, owner, collector, argument)
+    constructor(owner: ScopedFlow, collector: FlowCollector<Any?>, argument: Any?) : this(0, owner, collector, argument)
 
     /**
      * Mode 1 collects owner.source instead and takes no argument.
      */
-    constructor(owner: ScopedFlow, collector: Subscription_v2) : this(1, owner, collector, null)
+    constructor(owner: ScopedFlow, collector: FlowCollector<Any?>) : this(1, owner, collector, null)
 
     suspend fun run(scope: CoroutineScope) {
         when (mode) {

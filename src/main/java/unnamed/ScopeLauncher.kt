@@ -2,15 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as BlurEvent
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as ConnectEvent
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as DisconnectEvent
-import androidx.compose.foundation.interaction.Interaction as Event
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as PauseEvent
-import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
-import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.text.input.ImeOptions
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +38,7 @@ class ScopeLauncher(
                 (scope as Ref.ObjectRef<Any?>).element = DialogHelper.launchJob(
                     context as CoroutineScope,
                     null,
-                    OwnerCallCoroutine(block as ScopedFlow, arg as Subscription_v2, value)::run as Function2<CoroutineScope, Continuation<Unit>, Any?>,
+                    OwnerCallCoroutine(block as ScopedFlow, arg as FlowCollector<Any?>, value)::run as Function2<CoroutineScope, Continuation<Unit>, Any?>,
                     1
                 )
             }
@@ -62,50 +60,50 @@ class ScopeLauncher(
                 }
             }
             else -> {
-                val event = value as Event
-                val focusCount = block as Counter
-                val connectCount = context as Counter
-                val startCount = scope as Counter
-                if (event is StartEvent) {
-                    startCount.count++
-                } else if (event is StopEvent) {
-                    startCount.count--
-                } else if (event is PauseEvent) {
-                    startCount.count--
-                } else if (event is ConnectEvent) {
-                    connectCount.count++
-                } else if (event is DisconnectEvent) {
-                    connectCount.count--
-                } else if (event is FocusEvent) {
-                    focusCount.count++
-                } else if (event is BlurEvent) {
-                    focusCount.count--
+                val interaction = value as Interaction
+                val focusCount = block as Ref.IntRef
+                val hoverCount = context as Ref.IntRef
+                val pressCount = scope as Ref.IntRef
+                if (interaction is PressInteraction.Press) {
+                    pressCount.element++
+                } else if (interaction is PressInteraction.Release) {
+                    pressCount.element--
+                } else if (interaction is PressInteraction.Cancel) {
+                    pressCount.element--
+                } else if (interaction is HoverInteraction.Enter) {
+                    hoverCount.element++
+                } else if (interaction is HoverInteraction.Exit) {
+                    hoverCount.element--
+                } else if (interaction is FocusInteraction.Focus) {
+                    focusCount.element++
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    focusCount.element--
                 }
                 // A flag is true only while its counter is above zero. Extra decrements push a
                 // count negative and keep the flag false until increments catch up.
-                val started = startCount.count > 0
-                val connected = (if ((connectCount.count).toInt() > 0) 1 else 0) != 0
-                val focused = focusCount.count > 0
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
 
                 arg.apply {
-                    val controller = this as ControllerState
+                    val node = this as DebugIndicationNode
                     var changed = false
-                    if (controller.started != started) {
-                        controller.started = started
+                    if (node.pressed != pressed) {
+                        node.pressed = pressed
                         changed = true
                     }
-                    if (controller.connected != connected) {
-                        controller.connected = connected
+                    if (node.hovered != hovered) {
+                        node.hovered = hovered
                         changed = true
                     }
-                    if (controller.focused != focused) {
-                        controller.focused = focused
+                    if (node.focused != focused) {
+                        node.focused = focused
                         changed = true
                     }
-                    // The update is sent only if a flag actually changed, so repeated events that
-                    // change nothing send none.
+                    // The node is redrawn only if a flag actually changed, so repeated
+                    // interactions that change nothing redraw nothing.
                     if (changed) {
-                        DataYieldAllUpdate(controller = controller)
+                        node.invalidateDraw()
                     }
                 }
             }
