@@ -26,7 +26,7 @@ public final class LayoutNode {
         layoutNode.node.requestLookaheadRemeasure$ui(force, true, true);
     }
 
-    public SemanticsConfiguration getContextHolder() { return node.getSemanticsConfiguration(); }
+    public SemanticsConfiguration getCollapsedSemantics() { return node.getSemanticsConfiguration(); }
 
     /** The node's modifier chain. */
     public static final class Nodes {

@@ -45,7 +45,7 @@ fun AudioPlayerScreen() {
     val repeat = remember { StateBox<Any?>(0) }
     val swipe = remember { SwipeHandler(ComponentFactory(14), ComponentFactory(15), ComponentFactory(16), ComponentFactory(17), 1) }
     val playing = PlayerHolder.playing.value == true
-    Column(Modifier.fillMaxSize().pointerInput(Unit) { detectDragGestures { change, drag -> swipe.invoke(change, DeltaMathKt(drag.packedValue)) } }.padding(16.dp)) {
+    Column(Modifier.fillMaxSize().pointerInput(Unit) { detectDragGestures { change, drag -> swipe.invoke(change, OffsetValue(drag.packedValue)) } }.padding(16.dp)) {
         Text((PlayerHolder.current.value as Uri?)?.lastPathSegment ?: stringResource(R.string.playerEmpty))
         Text(stringResource(if (playing) R.string.playerPlaying else R.string.playerPaused))
         FlowRow {

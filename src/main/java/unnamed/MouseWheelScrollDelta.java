@@ -17,7 +17,7 @@ public final class MouseWheelScrollDelta {
      * differ in that flag.
      */
     public final MouseWheelScrollDelta combineWith(MouseWheelScrollDelta other) {
-        return new MouseWheelScrollDelta(DeltaMathKt.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(OffsetValue.plus(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class MouseWheelScrollDelta {
             return false;
         }
         MouseWheelScrollDelta mouseWheelScrollDelta = (MouseWheelScrollDelta) obj;
-        // value is compared through DeltaMathKt.equal, while the other two fields compare
+        // value is compared through OffsetValue.areEqual, while the other two fields compare
         // directly.
-        return DeltaMathKt.equal(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
+        return OffsetValue.areEqual(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + DeltaMathKt.valueToString(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ')';
+        return "MouseWheelScrollDelta(value=" + OffsetValue.valueToString(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ')';
     }
 }

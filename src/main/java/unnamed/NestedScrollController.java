@@ -27,7 +27,7 @@ public final class NestedScrollController {
             final EdgeFlags flags = edgeState.flags;
             if (OverscrollModes.isDisabled(edgeState.mode)) {
                 final ScrollDelegate delegate2 = (ScrollDelegate)holder.delegate;
-                return new DeltaMathKt(delegate2.fallbackScroll(delegate2.anchor, delta, delegate2.source)).value;
+                return delegate2.fallbackScroll(delegate2.anchor, delta, delegate2.source);
             }
             // Runs once: each already-pulled edge is pulled by zero, then initialized stops the
             // pass from repeating.
@@ -50,7 +50,7 @@ public final class NestedScrollController {
             // For source 2, the delta is scaled by 4 before pulling and results are divided back.
             // For example, y = -10 scales to -40; a pull returning -20 consumes -5.
             final float n = (source2 == 2) ? 4.0f : 1.0f;
-            final long scale = DeltaMathKt.scale(delta, n);
+            final long scale = OffsetValue.scale(delta, n);
             float intBitsToFloat = 0.0f;
             float intBitsToFloat2;
             // y sits in the low 32 bits. A top pull is undone by negative y and a bottom pull by
@@ -125,13 +125,13 @@ public final class NestedScrollController {
             // Without the mask, a negative y would sign-extend and overwrite the x bits.
             final long consumedDelta = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL;
             // Any consumption by an edge releases the edge state.
-            if (!DeltaMathKt.isZero(consumedDelta, 0L)) {
+            if (!OffsetValue.areEqual(consumedDelta, 0L)) {
                 edgeState.release();
             }
-            final long minus = DeltaMathKt.minus(delta, consumedDelta);
+            final long minus = OffsetValue.minus(delta, consumedDelta);
             final ScrollDelegate delegate3 = (ScrollDelegate)holder.delegate;
             final long fallbackScroll = delegate3.fallbackScroll(delegate3.anchor, minus, delegate3.source);
-            final long minus2 = DeltaMathKt.minus(minus, new DeltaMathKt(fallbackScroll).value);
+            final long minus2 = OffsetValue.minus(minus, fallbackScroll);
             // If the content itself moved, any edge still pulled is reset.
             if ((Float.intBitsToFloat((int)(minus >> 32)) != 0.0f || Float.intBitsToFloat((int)(minus & 0xFFFFFFFFL)) != 0.0f)) {
                 if (Float.intBitsToFloat((int)(fallbackScroll >> 32)) != 0.0f || Float.intBitsToFloat((int)(0xFFFFFFFFL & fallbackScroll)) != 0.0f) {
@@ -178,7 +178,7 @@ public final class NestedScrollController {
             else {
                 n2 = 0;
             }
-            if (!DeltaMathKt.isZero(minus, 0L)) {
+            if (!OffsetValue.areEqual(minus, 0L)) {
                 // each edge still pulled against the scroll direction is released
                 boolean stillActive;
                 if (EdgeFlags.isActive(flags.left) && Float.intBitsToFloat((int)(delta >> 32)) < 0.0f) {
@@ -267,7 +267,7 @@ public final class NestedScrollController {
             if (n2 != 0) {
                 edgeState.release();
             }
-            return DeltaMathKt.plus(consumedDelta, fallbackScroll);
+            return OffsetValue.plus(consumedDelta, fallbackScroll);
         }
         return delegate.fallbackScroll(delegate.anchor, delta, source);
     }

@@ -26,24 +26,24 @@ public final class PrefValueProvider implements Function0 {
         // above default, because default catches every unmatched kind.
         switch (this.kind) {
             case 0:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "s_c", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "s_c", 0L);
             case 1:
                 // Reads the boolean directly and wraps it with StateFactory.mutableStateOf instead of
-                // going through PreferenceWriter.readInt. It gives false when the key is absent.
+                // going through PreferenceWriter.longState. It gives false when the key is absent.
                 return StateFactory.mutableStateOf(((SharedPreferences) ((MutableState) this.holder.prefs).getValue()).getBoolean("e_m_k_m", false));
             case 2:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_b1", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_b1", 0L);
             case 3:
-                // Passes 1L here and for "g_s_p"; every other readInt key passes 0L.
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "f_l", 1L);
+                // Passes 1L here and for "g_s_p"; every other longState key passes 0L.
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "f_l", 1L);
             case 4:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_w", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_w", 0L);
             case 5:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "t_g_p", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "t_g_p", 0L);
             case 6:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_b1", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_b1", 0L);
             case 7:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "l_i_b1", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "l_i_b1", 0L);
             case 8:
                 // An absent key gives 1, not 0.
                 return StateFactory.mutableStateOf(((SharedPreferences) ((MutableState) this.holder.prefs).getValue()).getInt("e_s_i", 1));
@@ -51,46 +51,46 @@ public final class PrefValueProvider implements Function0 {
                 // An absent key gives the literal "Enemy sound 1.".
                 return StateFactory.mutableStateOf(((SharedPreferences) ((MutableState) this.holder.prefs).getValue()).getString("e_s_n", "Enemy sound 1."));
             case 10:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "g_s_p", 1L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "g_s_p", 1L);
             case 11:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_k", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_k", 0L);
             case 12:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_a_i", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_a_i", 0L);
             case 13:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_a", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_a", 0L);
             case 14:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "r_s", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "r_s", 0L);
             case 15:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_g", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_g", 0L);
             case 16:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_r", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_r", 0L);
             case 17:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_l", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_l", 0L);
             case 18:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_d", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_d", 0L);
             case 19:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_e", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_e", 0L);
             case 20:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_u", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_u", 0L);
             case 21:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_j", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "p_i_j", 0L);
             case 22:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_k", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_k", 0L);
             case 23:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_a_i", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_a_i", 0L);
             case 24:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_a", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_a", 0L);
             case 25:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_g", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_g", 0L);
             case 26:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_r", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_r", 0L);
             case 27:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_l", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_l", 0L);
             case 28:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_d", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_d", 0L);
             // Reached for any kind outside 0 to 28, negatives included.
             default:
-                return PreferenceWriter.readInt((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_e", 0L);
+                return PreferenceWriter.longState((SharedPreferences) ((MutableState) this.holder.prefs).getValue(), "w_i_e", 0L);
         }
     }
 }

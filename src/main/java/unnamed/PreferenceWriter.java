@@ -90,15 +90,7 @@ public final class PreferenceWriter {
     }
 
     /** A state holding the stored long, for the game screen's initial values. */
-    public static Object readInt(SharedPreferences prefs, String key, long missing) {
-        return StateFactory.mutableStateOf(prefs.getLong(key, missing));
-    }
-
     public static Object longState(SharedPreferences prefs, String key, long missing) {
-        return readInt(prefs, key, missing);
-    }
-
-    public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
+        return StateFactory.mutableStateOf(prefs.getLong(key, missing));
     }
 }

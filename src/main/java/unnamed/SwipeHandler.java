@@ -102,7 +102,7 @@ public final class SwipeHandler implements Function2 {
                 Function0 swipeUp = (Function0) this.capturedC;
 
                 PointerInputChange change = (PointerInputChange) p0;
-                DeltaMathKt delta = (DeltaMathKt) p1;
+                OffsetValue delta = (OffsetValue) p1;
 
                 // the offset packs x in the high and y in the low 32 bits
                 float xPx = Float.intBitsToFloat((int) (delta.packedValue >> 32));

@@ -114,7 +114,7 @@ public abstract class UiFunctions {
         Objects.requireNonNull(found);
 
         ModifierNode focusNode = found.node;
-        SemanticsConfiguration holder = currentNode.getContextHolder();
+        SemanticsConfiguration holder = currentNode.getCollapsedSemantics();
         // A missing context holder is replaced with a new one, so the returned holder never gets
         // null.
         SemanticsConfiguration resolvedHolder = holder == null ? new SemanticsConfiguration() : holder;

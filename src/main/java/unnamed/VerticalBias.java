@@ -9,20 +9,20 @@ public final class VerticalBias {
   }
 
   /**
-   * Scales half the span by (1 + bias). For i=0 and i1=100: bias -1 gives 0, bias 0 gives 50, bias
-   * 1 gives 100.
+   * Scales half the span by (1 + bias). For size 0 and space 100: bias -1 gives 0, bias 0 gives 50,
+   * bias 1 gives 100.
    */
-  public final int biasedCenter(int i, int i1) {
-    return Math.round((1 + bias) * ((i1 - i) / 2f));
+  public final int biasedCenter(int size, int space) {
+    return Math.round((1 + bias) * ((space - size) / 2f));
   }
 
   @Override
   public final boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof VerticalBias)) return false;
-    VerticalBias b2 = (VerticalBias) other;
+    VerticalBias that = (VerticalBias) other;
     // Float.compare treats NaN as equal to NaN, keeping equals consistent with hashCode.
-    return Float.compare(bias, b2.bias) == 0;
+    return Float.compare(bias, that.bias) == 0;
   }
 
   @Override
@@ -32,6 +32,6 @@ public final class VerticalBias {
 
   @Override
   public final String toString() {
-    return PreferenceWriter.appendAndClose(new StringBuilder("Vertical(bias="), bias, ')');
+    return Strings.appendAndClose(new StringBuilder("Vertical(bias="), bias, ')');
   }
 }

@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-/** Replaces Compose's Offset as the Java files see it: boxed (value, packedValue) and its operations on packed values. */
-class DeltaMathKt(@JvmField val value: Long) {
-    @JvmField val packedValue = value
-
+/** Replaces Compose's Offset as the Java files see it: boxed (packedValue) and its operations on packed values. */
+class OffsetValue(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 
@@ -13,9 +11,7 @@ class DeltaMathKt(@JvmField val value: Long) {
 
         @JvmStatic fun scale(a: Long, factor: Float): Long = (Offset(a) * factor).packedValue
 
-        @JvmStatic fun equal(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
-
-        @JvmStatic fun isZero(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
 
         @JvmStatic fun valueToString(a: Long): String = Offset(a).toString()
     }
