@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of four actions chosen by state. The type of payload depends on that state and is cast
@@ -54,7 +55,7 @@ public final class MediaPlaybackTask implements Function0 {
                 ((MediaPlayer) playerState.getValue()).start();
                 // The player has already been started here, so it keeps playing even when the text
                 // does not parse as a number.
-                Long duration = StringUtils.toLongOrNull((String) textState.getValue());
+                Long duration = StringsKt.toLongOrNull((String) textState.getValue());
                 // Text that does not parse sends the key to the callback and leaves longState and
                 // flagState untouched.
                 if (duration == null) {
@@ -85,12 +86,12 @@ public final class MediaPlaybackTask implements Function0 {
                 // In this branch playerState is read as a String rather than a player.
                 String currentFile = (String) playerState.getValue();
                 // If either value is blank, the key goes to the callback and nothing is launched.
-                if (StringUtils.isBlank(currentFile) || StringUtils.isBlank((String) textState.getValue())) {
+                if (StringsKt.isBlank(currentFile) || StringsKt.isBlank((String) textState.getValue())) {
                     callback.invoke(key);
                     break;
                 }
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                DialogHelper.launch(scope, LaunchContexts.defaultContext, new StateUpdateJob(this.playerState, this.textState, this.longState, this.flagState, null), 2);
+                DialogHelper.launch(scope, Dispatchers.getDefault(), new StateUpdateJob(this.playerState, this.textState, this.longState, this.flagState, null), 2);
                 break;
             }
             // Any state other than 0, 1 or 2 lands here and expects a PrefsHolder payload.

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -154,7 +154,7 @@ public final class RecorderTask implements Function3 {
                                 // NoiseSuppressor.create may return null on devices without one.
                                 audioFileRecorder.noiseSuppressor = NoiseSuppressor.create(audioFileRecorder.audioRecord.getAudioSessionId());
                             }
-                            CoroutineContext launchContext = WorkContexts.background;
+                            CoroutineContext launchContext = Dispatchers.getIO();
                             final RecorderLoop recorderLoop = new RecorderLoop(audioFileRecorder, null, 10);
                             final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                             // default-argument mask of the inlined launch helper

@@ -16,6 +16,7 @@ import kotlin.text.Charsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SettingsSaveTask implements Function0 {
     public final int $label;
@@ -281,7 +282,7 @@ public final class SettingsSaveTask implements Function0 {
                         byte[] aesBytes = cipher.doFinal(Base64.decode(encoded, 0));
                         String list = new String(Objects.requireNonNull(aesBytes), Charsets.UTF_8);
                         $editTextRef$delegate.setValue(list);
-                        List split = StringUtils.split((String) $editTextRef$delegate.getValue(), new String[]{"|"});
+                        List split = StringsKt.split((String) $editTextRef$delegate.getValue(), new String[]{"|"}, false, 0);
                         if (split.size() == 47) {
                             long t_p = Long.parseLong((String) split.get(0));
                             long f_l = Long.parseLong((String) split.get(1));

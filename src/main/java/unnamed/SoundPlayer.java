@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.State;
 
 import java.io.FileDescriptor;
 

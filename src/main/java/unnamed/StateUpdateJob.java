@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The update job that MediaPlaybackTask state 2 launches once both entries are filled: the entered
@@ -21,7 +22,7 @@ public final class StateUpdateJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        numberState.setValue(StringUtils.toLongOrNull((String) numberEntry.getValue()));
+        numberState.setValue(StringsKt.toLongOrNull((String) numberEntry.getValue()));
         nameState.setValue(nameEntry.getValue());
         return kotlin.Unit.INSTANCE;
     }

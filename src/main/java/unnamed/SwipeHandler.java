@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class SwipeHandler implements Function2 {
                         handler = new StateCallback(state, 2);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier handledModifier = RandomUtils.withHandler(modifier, (Function1) handler);
+                    Modifier handledModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) handler);
                     MeasurePolicy policy = BoxLayouts.policy(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCompositionContext();

@@ -1,19 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * mode picks the branch in invoke, and the same fields mean different things per mode; the
@@ -71,7 +73,7 @@ public final class TextBitmapTask implements Function0 {
                 final State heightState = (Lazy)host;
                 final Lazy bitmapState = (Lazy)text;
                 // A blank title draws nothing and leaves bitmapState unchanged.
-                if (!StringUtils.isBlank((String)titleState.getValue())) {
+                if (!StringsKt.isBlank((String)titleState.getValue())) {
                     final Paint paint = new Paint();
                     long textColor;
                     // The text-to-image screen passes its text colour as bgColorKeyState and its
@@ -101,7 +103,7 @@ public final class TextBitmapTask implements Function0 {
                     try {
                         // A non-numeric or unparseable size falls back to 60; parsed sizes below
                         // 10 are raised to 10.
-                        if (StringUtils.isNumeric(sizeText)) {
+                        if (StringsKt.toFloatOrNull(sizeText) != null) {
                             parsedSize = Float.parseFloat(sizeText);
                         }
                     }
@@ -116,7 +118,7 @@ public final class TextBitmapTask implements Function0 {
                     else {
                         textSize = 60.0f;
                     }
-                    final Integer parsedWidth = StringUtils.parseIntOrNull((String)widthState.getValue());
+                    final Integer parsedWidth = StringsKt.toIntOrNull((String)widthState.getValue());
                     int width;
                     if (parsedWidth != null) {
                         width = parsedWidth;
@@ -129,7 +131,7 @@ public final class TextBitmapTask implements Function0 {
                         // size, plus 20.
                         width = (int)(paint.measureText((String)titleState.getValue()) + 20.0f);
                     }
-                    final Integer parsedHeight = StringUtils.parseIntOrNull((String)heightState.getValue());
+                    final Integer parsedHeight = StringsKt.toIntOrNull((String)heightState.getValue());
                     int height;
                     if (parsedHeight != null) {
                         height = parsedHeight;
@@ -167,10 +169,10 @@ public final class TextBitmapTask implements Function0 {
                 final Lazy resultState = (Lazy)colorSpec;
                 // The backup starts in the background only when all three values are non-blank;
                 // otherwise the message is shown.
-                if (!StringUtils.isBlank((String)titleState.getValue())) {
-                    if (!StringUtils.isBlank((String)bgColorKeyState.getValue())) {
-                        if (!StringUtils.isBlank((String)textColorKeyState.getValue())) {
-                            DialogHelper.launch(navController, WorkContexts.background, new ProfileBackupTask(titleState, bgColorKeyState, textColorKeyState, backupState, resultState, null), 2);
+                if (!StringsKt.isBlank((String)titleState.getValue())) {
+                    if (!StringsKt.isBlank((String)bgColorKeyState.getValue())) {
+                        if (!StringsKt.isBlank((String)textColorKeyState.getValue())) {
+                            DialogHelper.launch(navController, Dispatchers.getIO(), new ProfileBackupTask(titleState, bgColorKeyState, textColorKeyState, backupState, resultState, null), 2);
                             return a;
                         }
                     }

@@ -34,6 +34,8 @@ import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static Compose UI helpers: focus-target lookup, a layout container, the text-to-image screen,
@@ -270,12 +272,12 @@ public abstract class UiFunctions {
 
             // Colour names mapped to colours. The keys feed both dropdowns, and the map goes to
             // the generate action together with the chosen names.
-            Map colorOptions = JsonEscaping.mapOf(new KeyValuePair[] {
-                    new KeyValuePair("Black", new ColorValue(Colors.BLACK)),
-                    new KeyValuePair("White", new ColorValue(Colors.WHITE)),
-                    new KeyValuePair("Red", new ColorValue(Colors.RED)),
-                    new KeyValuePair("Green", new ColorValue(Colors.GREEN)),
-                    new KeyValuePair("Blue", new ColorValue(Colors.BLUE))
+            Map colorOptions = MapsKt.mapOf(new Pair[] {
+                    new Pair("Black", new ColorValue(Colors.BLACK)),
+                    new Pair("White", new ColorValue(Colors.WHITE)),
+                    new Pair("Red", new ColorValue(Colors.RED)),
+                    new Pair("Green", new ColorValue(Colors.GREEN)),
+                    new Pair("Blue", new ColorValue(Colors.BLUE))
             });
 
             List colorNames = CollectionsKt.toList((Iterable) colorOptions.keySet());
