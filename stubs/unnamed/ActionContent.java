@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Replaces a decompiled composable lambda: a container's action area, composed with the action it offers. */
+/** Replaces a composable lambda: a container's action area, composed with the action it offers. */
 public interface ActionContent {
     Object render(Function0 action, Composer composer, int changed);
 }

@@ -10,7 +10,7 @@ import androidx.media3.common.util.BitmapLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Replaces two library classes that R8 merged under one name: androidx.documentfile's tree document (kind 29:
+ * Replaces two library classes under one name: androidx.documentfile's tree document (kind 29:
  * context, uri; handed on to DocumentFile) and Media3's SizeAvoidingBitmapLoader (kind 27: the loader it wraps,
  * the display sizes it avoids).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Replaces the members of Compose's ComposeUiNode.Companion that the decompiled layouts read: Compose's own. */
+/** Replaces the members of Compose's ComposeUiNode.Companion that the layouts read: Compose's own. */
 public final class ComposeUiNode {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion NODE = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(NODE.getConstructor());

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * Replaces Compose's Composer under the names the decompiled composables call: each member hands
+ * Replaces Compose's Composer under the names the screen's composables call: each member hands
  * on to Compose's own composer. inserting and compositeKeyHash are read as fields, so they are
  * taken from it when the node and the restart group start.
  */

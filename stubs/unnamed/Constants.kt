@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.Continuation
 
 /**
- * Replaces the library constants and helpers R8 gathered under one name: Material3's menu
+ * Replaces the library constants and helpers gathered under one name: Material3's menu
  * elevation, kotlinx's empty resume list, the legacy text field's start and end of an input session,
  * a session task's immediate result.
  */

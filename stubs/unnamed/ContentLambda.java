@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Replaces a decompiled composable lambda: the content of a container, composed with a {@link Composer}. */
+/** Replaces a composable lambda: the content of a container, composed with a {@link Composer}. */
 public interface ContentLambda {
     Object invoke(Composer composer, int changed);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-/** Replaces kotlinx.coroutines' CompletedExceptionally under the decompiler's name: exception is its cause. */
+/** Replaces kotlinx.coroutines' CompletedExceptionally: exception is its cause. */
 public final class Failure extends CompletedExceptionally {
     public final Throwable exception;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Replaces kotlin's checkNotNull failure as R8 outlined it: fail throws, d() is its unreachable end. */
+/** Replaces kotlin's outlined checkNotNull failure: fail throws, d() is its unreachable end. */
 final class Failures {
     static void fail(String message) {
         throw new IllegalStateException(message);

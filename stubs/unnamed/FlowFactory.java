@@ -7,7 +7,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Replaces R8's grab-bag class under this name: the text-to-image screen's file picker, the pop of
+ * Replaces several small helpers under one name: the text-to-image screen's file picker, the pop of
  * a node stack (DelegatableNode's pop), kotlin's arity check before a cast to a function type, and
  * Media3's Assertions.checkState and Log.i.
  */

@@ -7,7 +7,7 @@ import com.google.common.base.Predicate;
 import java.util.List;
 
 /**
- * Replaces the library helpers R8 gathered under one name (AnimationPair's base; Guava's
+ * Replaces the library helpers gathered under one name (AnimationPair's base; Guava's
  * list compaction and Iterables.getLast; Compose's currentValueOf).
  */
 public class ListUtils {

@@ -1,5 +1,5 @@
-// Replaces the library types that ListenerAdapter (an R8-merged Media3 lambda class) implements and uses, under
-// R8's names: its interfaces (ListenerSet.Event is Listener3, in its own file), the release-timeout error, the
+// Replaces the library types that ListenerAdapter (a merged Media3 lambda class) implements and uses, under
+// these names: its interfaces (ListenerSet.Event is Listener3, in its own file), the release-timeout error, the
 // listener events with their flags, the thread holder, the codec info, and two extractors that recognise no
 // stream. Media3's own classes of these shapes are private or final.
 package unnamed;

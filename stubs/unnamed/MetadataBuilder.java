@@ -6,7 +6,7 @@ public final class MetadataBuilder {
     public Object mediaId;
     public Object extras;
 
-    /** The arguments are R8's merged-class tag and an unused flag. */
+    /** The arguments are a merged-class tag and an unused flag. */
     public MetadataBuilder(int tag, boolean unused) {}
 }
 

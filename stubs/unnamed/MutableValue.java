@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Replaces a decompiler's name for Compose's MutableState; every such state is a {@link StateBox}. */
+/** Replaces another name for Compose's MutableState; every such state is a {@link StateBox}. */
 public interface MutableValue<T> extends androidx.compose.runtime.MutableState<T> {}

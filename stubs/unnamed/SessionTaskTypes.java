@@ -1,5 +1,5 @@
 // Replaces the Media3 session task plumbing ItemConsumer and QueuedFetch (MediaSessionStub's
-// lambdas) use: the task interface under its two decompiled method names, the session whose
+// lambdas) use: the task interface under its two method names, the session whose
 // parameters a task sets, and the result a task returns.
 package unnamed;
 

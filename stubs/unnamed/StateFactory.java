@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Replaces the decompiler's names for Compose's mutableStateOf: each returns a new {@link StateBox}. */
+/** Replaces Compose's mutableStateOf: returns a new {@link StateBox}. */
 public final class StateFactory {
     private StateFactory() {}
 

@@ -1,5 +1,5 @@
-// Replaces library types that the decompiled files name but whose code the first commit does not
-// show (base classes, holders, markers); each has only what its one user calls.
+// Replaces library types that the app's files name but whose library they do not show (base
+// classes, holders, markers); each has only what its one user calls.
 package unnamed;
 
 /** Base of DefaultSpec. */

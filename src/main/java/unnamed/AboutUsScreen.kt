@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garrozo.omnix.R
 
-/** The Aboutus route: the first commit gives it no content beyond its title. */
+/** The Aboutus route: its title. */
 @Composable
 fun AboutUsScreen() {
     Text(stringResource(R.string.feature7AboutUs), Modifier.padding(16.dp))

@@ -15,6 +15,7 @@ import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AudioFileRecorder {
     lateinit var context: Context
@@ -107,7 +108,7 @@ class AudioFileRecorder {
                     // posted on every iteration, paused or not.
                     val amplitude : Long = (levelSum.element as BigDecimal).toLong()
 
-                    DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
+                    withContext(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
 
                 recorder.setState(action = RecorderAction.STOP)
@@ -181,7 +182,7 @@ class AudioFileRecorder {
                         levelSum.element = (levelSum.element as BigDecimal).add(count)
                     }
                     val amplitude  : Long = (levelSum.element as BigDecimal).toLong()
-                    DialogHelper.withDispatcher(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
+                    withContext(Dispatchers.Main, LevelUpdate(recorder, 0, amplitude, null))
                 }
 
                 recorder.setState(action = RecorderAction.STOP)
@@ -199,7 +200,7 @@ class AudioFileRecorder {
             state = action
             val next = action
             val main = Dispatchers.Main
-            DialogHelper.withDispatcher(main, SetState(this, next, null, 3))
+            withContext(main, SetState(this, next, null, 3))
         }
     }
 }

@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +93,7 @@ public final class MediaPlaybackTask implements Function0 {
                     break;
                 }
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                DialogHelper.launch(scope, Dispatchers.getDefault(), new StateUpdateJob(this.playerState, this.textState, this.longState, this.flagState, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StateUpdateJob(this.playerState, this.textState, this.longState, this.flagState, null));
                 break;
             }
             // Any state other than 0, 1 or 2 lands here and expects a PrefsHolder payload.

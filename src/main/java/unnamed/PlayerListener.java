@@ -19,7 +19,7 @@ public final class PlayerListener implements Player.Listener {
         PlayerHolder.current.setValue(PlayerHolder.currentUri());
     }
 
-    /** The listener calls of ListenerAdapter, under R8's names: an error, the first frame, events. */
+    /** The listener calls of ListenerAdapter: an error, the first frame, events. */
     public void fail(PlaybackException error) {
         onPlayerError(error);
     }

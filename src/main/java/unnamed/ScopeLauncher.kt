@@ -1,18 +1,17 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.text.input.ImeOptions
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class ScopeLauncher(
     private val scope: Any,
@@ -35,11 +34,8 @@ class ScopeLauncher(
                     previous.cancel(CancellationException("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
-                (scope as Ref.ObjectRef<Any?>).element = DialogHelper.launchJob(
-                    context as CoroutineScope,
-                    null,
-                    OwnerCallCoroutine(block as ScopedFlow, arg as FlowCollector<Any?>, value)::run as Function2<CoroutineScope, Continuation<Unit>, Any?>,
-                    1
+                (scope as Ref.ObjectRef<Any?>).element = (context as CoroutineScope).launch(
+                    block = OwnerCallCoroutine(block as ScopedFlow, arg as FlowCollector<Any?>, value)::run
                 )
             }
             1 -> {

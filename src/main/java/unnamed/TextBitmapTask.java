@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +174,7 @@ public final class TextBitmapTask implements Function0 {
                 if (!StringsKt.isBlank((String)titleState.getValue())) {
                     if (!StringsKt.isBlank((String)bgColorKeyState.getValue())) {
                         if (!StringsKt.isBlank((String)textColorKeyState.getValue())) {
-                            DialogHelper.launch(navController, Dispatchers.getIO(), new ProfileBackupTask(titleState, bgColorKeyState, textColorKeyState, backupState, resultState, null), 2);
+                            BuildersKt.launch(navController, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileBackupTask(titleState, bgColorKeyState, textColorKeyState, backupState, resultState, null));
                             return a;
                         }
                     }

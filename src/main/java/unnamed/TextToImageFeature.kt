@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 
-/** The text-to-image feature: the decompiled screen, run through a [Composer] over Compose's own. */
+/** The text-to-image feature: UiFunctions' screen, run through a [Composer] over Compose's own. */
 @Composable
 fun TextToImageFeature(onBack: () -> Unit) {
     val back = remember(onBack) { object : () -> Any? { override fun invoke(): Any = onBack() } }
