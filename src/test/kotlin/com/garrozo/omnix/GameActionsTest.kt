@@ -140,9 +140,9 @@ class GameActionsTest {
     fun sessionStopPausesTheLoopsAfterRepeatIsTurnedOff() {
         val ui = startGame()
         val g = Game(ui.activity)
-        g.s[47].value = true
+        g.slot[47].value = true
         g.toggleSession()
-        g.s[47].value = false
+        g.slot[47].value = false
         g.toggleSession()
         // Lets the session clips finish, so no completion of theirs is left for the next test.
         ui.idle(2000)

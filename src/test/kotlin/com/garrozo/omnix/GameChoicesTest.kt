@@ -76,7 +76,7 @@ class GameChoicesTest {
             e.commit()
             action()
             ui.idle()
-            for ((i, key) in CellBinder.KEYS.withIndex()) assertEquals("$control: $key", prefs.all[key], g.s[i + 1].value)
+            for ((i, key) in CellBinder.KEYS.withIndex()) assertEquals("$control: $key", prefs.all[key], g.slot[i + 1].value)
         }
     }
 }
