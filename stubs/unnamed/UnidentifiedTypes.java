@@ -54,3 +54,8 @@ interface Processor {}
 
 /** The processor that does nothing. */
 final class NoOpProcessor implements Processor {}
+
+/** A library default value that ComponentFactory's case 8 returns. */
+final class UnidentifiedDefault {
+    static final Object VALUE = new Object();
+}

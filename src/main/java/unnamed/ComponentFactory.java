@@ -43,7 +43,7 @@ public final class ComponentFactory implements Function0 {
             // to exactly Integer.MAX_VALUE, with no overflow.
             case 6: return Random.Default.nextInt(2147418112) + 65536;
             case 7: return UUID.randomUUID().toString();
-            case 8: return z30.a;
+            case 8: return UnidentifiedDefault.VALUE;
             case 9: return new ObjectSerializer("com.example.omnix.AudioPlayer", AudioPlayer.INSTANCE, new Annotation[0]);
             // Player Holder Ops
             case 10:

@@ -140,43 +140,43 @@ public final class NestedScrollController {
                     }
                 }
             }
-            int n2;
+            int needsRelease;
             // Only source 1 turns leftover movement into new pulls, and only beyond ±0.5: positive
             // x pulls left, negative x pulls right, positive y pulls top, negative y pulls bottom.
             if (source2 == 1) {
-                int n3;
+                int pulledX;
                 if (Float.intBitsToFloat((int)(minus2 >> 32)) > 0.5f) {
                     edgeState.pullLeft(minus2);
-                    n3 = 1;
+                    pulledX = 1;
                 }
                 else {
-                    n3 = 0;
+                    pulledX = 0;
                     if (Float.intBitsToFloat((int)(minus2 >> 32)) < -0.5f) {
                         edgeState.pullRight(minus2);
-                        n3 = 1;
+                        pulledX = 1;
                     }
                 }
-                int n4;
+                int pulledY;
                 if (Float.intBitsToFloat((int)(minus2 & 0xFFFFFFFFL)) > 0.5f) {
                     edgeState.pullTop(minus2);
-                    n4 = 1;
+                    pulledY = 1;
                 }
                 else {
-                    n4 = 0;
+                    pulledY = 0;
                     if (Float.intBitsToFloat((int)(minus2 & 0xFFFFFFFFL)) < -0.5f) {
                         edgeState.pullBottom(minus2);
-                        n4 = 1;
+                        pulledY = 1;
                     }
                 }
-                if (n3 != 0 || n4 != 0) {
-                    n2 = 1;
+                if (pulledX != 0 || pulledY != 0) {
+                    needsRelease = 1;
                 }
                 else {
-                    n2 = 0;
+                    needsRelease = 0;
                 }
             }
             else {
-                n2 = 0;
+                needsRelease = 0;
             }
             if (!OffsetValue.areEqual(minus, 0L)) {
                 // each edge still pulled against the scroll direction is released
@@ -262,9 +262,9 @@ public final class NestedScrollController {
                     }
                 }
                 // A release is needed if any effect stays active or a new pull was made above.
-                n2 = !stillActive && n2 == 0 ? 0 : 1;
+                needsRelease = !stillActive && needsRelease == 0 ? 0 : 1;
             }
-            if (n2 != 0) {
+            if (needsRelease != 0) {
                 edgeState.release();
             }
             return OffsetValue.plus(consumedDelta, fallbackScroll);
