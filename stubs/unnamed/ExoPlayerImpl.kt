@@ -73,7 +73,7 @@ class ListenerSet(private val player: ExoPlayer) {
         player.addListener(listener)
     }
 
-    fun sendEvent(eventFlag: Int, event: Listener3) = added.forEach { event.invokeListener(it) }
+    fun sendEvent(eventFlag: Int, event: ListenerEvent) = added.forEach { event.invokeListener(it) }
 
     fun release() {
         added.forEach { player.removeListener(it) }

@@ -1,5 +1,5 @@
 // Replaces the library types that ListenerAdapter (a merged Media3 lambda class) implements and uses, under
-// these names: its interfaces (ListenerSet.Event is Listener3, in its own file), the release-timeout error, the
+// these names: its interfaces (ListenerSet.Event is ListenerEvent, in its own file), the release-timeout error, the
 // listener events with their flags, the thread holder, the codec info, and two extractors that recognise no
 // stream. Media3's own classes of these shapes are private or final.
 package unnamed;
@@ -21,27 +21,23 @@ interface Checks {
     boolean check(int first, int second, int third, int fourth, int fifth);
 }
 
-interface Listener2 {
-    Object apply(Object o);
-}
-
-interface Listener4 {
+interface PlayerEventSink {
     void send(PlayerEvent event);
 }
 
-interface Listener5 {
+interface FloatTransform {
     float render(float value);
 }
 
-interface Listener6 {
+interface ExtractorsFactory {
     StreamExtractor[] observer();
 }
 
-interface ListenerAdapterTarget {
+interface CodecScoreProvider {
     int present(Object codec);
 }
 
-interface ListenerAdapterTarget2 {
+interface IterationFinishedEvent {
     void setupActions(Object listener, ListenerCallback flags);
 }
 

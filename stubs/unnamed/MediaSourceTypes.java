@@ -14,7 +14,7 @@ interface Bindable {
 }
 
 /** MaskingMediaSource, of which BoundValue reads the timeline. */
-final class Session2 {
+final class MaskingMediaSource {
     public Timeline timeline;
 }
 

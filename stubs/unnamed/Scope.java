@@ -7,5 +7,5 @@ package unnamed;
 public abstract class Scope {
     public Object state;
 
-    public abstract void handle(Event2 player);
+    public abstract void handle(AttachedPlayer player);
 }

@@ -6,14 +6,14 @@ package unnamed;
 import androidx.media3.session.MediaSession;
 
 /** MediaSessionStub.SessionTask: run for a session, a controller and a sequence number. */
-interface Handler3 {
-    default Object evaluate(Context2 session, Parameters controller, int sequence) { throw new UnsupportedOperationException(); }
+interface SessionTask {
+    default Object evaluate(TaskSession session, Parameters controller, int sequence) { throw new UnsupportedOperationException(); }
 
     default Object apply(MediaSessionImpl session, MediaSession.ControllerInfo controller, int sequence) { throw new UnsupportedOperationException(); }
 }
 
 /** The session a task sets parameters on, with its result tracker. */
-final class Context2 {
+final class TaskSession {
     public final Tracker tracker = new Tracker();
     public Parameters parameters;
 

@@ -32,7 +32,7 @@ abstract class BaseDispatcher {
 final class Node {}
 
 /** Callback's event. */
-final class Event3 {}
+final class CallbackEvent {}
 
 /** AnimationPair's two animators. */
 final class TrackedValue {}
@@ -44,12 +44,12 @@ final class SourceResult {}
 final class SecondComponent {}
 
 /** NoOpProcessorFactory's factory interface. */
-interface ProcessorFactory2 {
+interface WorkProcessorFactory {
     Processor createProcessor(java.util.List workSpecIds);
     int getMaxCount();
 }
 
-/** What a ProcessorFactory2 creates. */
+/** What a WorkProcessorFactory creates. */
 interface Processor {}
 
 /** The processor that does nothing. */

@@ -5,9 +5,9 @@ import androidx.media3.common.Timeline;
 public final class BoundValue implements Bindable {
     public final Object value;
     public Timeline timeline;
-    public final Session2 owner;
+    public final MaskingMediaSource owner;
 
-    public BoundValue(Object value, Session2 owner) {
+    public BoundValue(Object value, MaskingMediaSource owner) {
         this.value = value;
         this.owner = owner;
         // The timeline is taken from the owner once. Later changes to owner.timeline are not seen

@@ -4,5 +4,5 @@ public interface Callback {
     /**
      * A single abstract method, so a lambda or method reference fits.
      */
-    void onEvent(Event3 event);
+    void onEvent(CallbackEvent event);
 }

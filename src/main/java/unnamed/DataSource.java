@@ -9,7 +9,7 @@ public interface DataSource {
         return null;
     }
 
-    default void attach(Event2 event2) {
+    default void attach(AttachedPlayer event2) {
     }
 
     default byte[] getBytes() {

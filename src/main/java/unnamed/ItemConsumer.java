@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Player;
 
-public final class ItemConsumer implements Handler3, Visitor {
+public final class ItemConsumer implements SessionTask, Visitor {
 
     public final Scope scope;
 
@@ -12,12 +12,12 @@ public final class ItemConsumer implements Handler3, Visitor {
 
     @Override
     public void accept(Object msg) {
-        // Every message is cast to Event2, so any other type throws ClassCastException.
-        scope.handle((Event2) msg);
+        // Every message is cast to AttachedPlayer, so any other type throws ClassCastException.
+        scope.handle((AttachedPlayer) msg);
     }
 
     @Override
-    public Object evaluate(Context2 context, Parameters params, int interval) {
+    public Object evaluate(TaskSession context, Parameters params, int interval) {
         Object state = scope.state;
         // Fails with NullPointerException when the scope has no state, before the cast to Player.
         state.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.common.base.Function;
+
 import java.io.IOException;
 import java.util.NoSuchElementException;
 import java.util.Objects;
@@ -11,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * One class serves many interfaces. Each method acts on only some kind values and sends every
  * other kind to its default branch.
  */
-public final class ListenerAdapter implements Visitor, Checks, Listener6, Listener2, ListenerAdapterTarget2, Listener3, Listener4, Listener5, ListenerAdapterTarget {
+public final class ListenerAdapter implements Visitor, Checks, ExtractorsFactory, Function, IterationFinishedEvent, ListenerEvent, PlayerEventSink, FloatTransform, CodecScoreProvider {
     public final int kind;
 
     public ListenerAdapter(int kind) {

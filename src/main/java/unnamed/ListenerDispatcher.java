@@ -6,7 +6,7 @@ import androidx.media3.common.VideoSize;
  * Forwards one PlayerInfo field, chosen by kind, to the matching listener callback. Fields are
  * read at dispatch time, not at construction.
  */
-public final class ListenerDispatcher implements Listener3 {
+public final class ListenerDispatcher implements ListenerEvent {
     public final PlayerInfo holder;
     public final int kind;
 

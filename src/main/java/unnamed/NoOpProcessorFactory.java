@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NoOpProcessorFactory implements ProcessorFactory2 {
+public final class NoOpProcessorFactory implements WorkProcessorFactory {
     public static final NoOpProcessorFactory INSTANCE = new NoOpProcessorFactory();
 
     @Override

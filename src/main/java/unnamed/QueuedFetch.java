@@ -10,7 +10,7 @@ import java.util.List;
  * Holds a mode, a payload and a flag; the payload is read as a FetchRequest, a List or an
  * ItemBundler depending on the caller.
  */
-public final class QueuedFetch implements Handler3, Visitor
+public final class QueuedFetch implements SessionTask, Visitor
 {
     public final int mode;
     public final Object payload;
@@ -24,11 +24,11 @@ public final class QueuedFetch implements Handler3, Visitor
 
     @Override
     public void accept(final Object visitor) {
-        // accept needs payload to be a FetchRequest and visitor to be an Event2, or the casts
+        // accept needs payload to be a FetchRequest and visitor to be an AttachedPlayer, or the casts
         // throw.
         final MediaItem req = (MediaItem)this.payload;
         final boolean canTap = this.useDefault;
-        ((Event2)visitor).dispatch(req, canTap);
+        ((AttachedPlayer)visitor).dispatch(req, canTap);
     }
 
     @Override

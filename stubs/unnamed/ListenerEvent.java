@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Replaces Media3's ListenerSet.Event: one event for one listener. */
-public interface Listener3 {
+public interface ListenerEvent {
     void invokeListener(Object listener);
 }
