@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * context, uri; handed on to DocumentFile) and Media3's SizeAvoidingBitmapLoader (kind 27: the loader it wraps,
  * the display sizes it avoids).
  */
-public final class AudioProcessorWrapper implements ProcessorFactory {
+public final class AudioProcessorWrapper implements BitmapLoader {
     public final int kind;
     public final Object context;
     public final Object uri;

@@ -10,7 +10,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionResult
@@ -19,18 +18,18 @@ import com.google.common.base.Suppliers
 import java.util.concurrent.atomic.AtomicReference
 import com.google.common.util.concurrent.Futures
 
-class ExoPlayerBuilder(@JvmField val context: Context, @JvmField val player: ExoPlayer) {
+class SessionBuilder(@JvmField val context: Context, @JvmField val player: ExoPlayer) {
     @JvmField var built = false
-    @JvmField var loadControl: ProcessorFactory? = null
-    @JvmField var playerName = ""
-    @JvmField var commandButtons = ProviderFactory()
-    @JvmField var customLayout = ProviderFactory()
-    @JvmField var sessionCommands = ProviderFactory()
-    @JvmField var audioAttributes = AudioAttributes()
+    @JvmField var bitmapLoader: BitmapLoader? = null
+    @JvmField var id = ""
+    @JvmField var customLayout = CommandButtonList()
+    @JvmField var mediaButtonPreferences = CommandButtonList()
+    @JvmField var commandButtonsForMediaItems = CommandButtonList()
+    @JvmField var callback = DefaultSessionCallback()
     @JvmField var extras: Bundle = Bundle.EMPTY
     @JvmField var sessionExtras: Bundle = Bundle.EMPTY
-    @JvmField var handleAudioFocus = true
-    @JvmField var handleAudioNoisy = true
+    @JvmField var showPlayButtonIfPlaybackIsSuppressed = true
+    @JvmField var periodicPositionUpdateEnabled = true
 
     companion object {
         @JvmField val cachedDisplay = AtomicReference<DisplayDimensions>()
@@ -38,29 +37,23 @@ class ExoPlayerBuilder(@JvmField val context: Context, @JvmField val player: Exo
 }
 
 /** A list of command buttons. */
-class ProviderFactory : ArrayList<CommandButton>()
+class CommandButtonList : ArrayList<CommandButton>()
 
 /** The session's callback, with Media3's default answers. */
-class AudioAttributes : MediaSession.Callback
-
-/** A bitmap loader for the session's artwork. */
-interface ProcessorFactory : BitmapLoader
+class DefaultSessionCallback : MediaSession.Callback
 
 /** Settings of the default bitmap loader. */
-class DefaultLoadControlBuilder(@JvmField val context: Context) {
-    @JvmField var maxBufferBytes = 0
-    @JvmField var prioritizeTimeOverSize = false
+class DataSourceBitmapLoaderSettings(@JvmField val context: Context) {
+    @JvmField var maximumOutputDimension = 0
+    @JvmField var makeShared = false
 }
 
 /** Media3's DataSourceBitmapLoader, built from its settings. */
-class BuilderFactory(settings: DefaultLoadControlBuilder) : ProcessorFactory, BitmapLoader by DataSourceBitmapLoader.Builder(settings.context)
-    .setMaximumOutputDimension(settings.maxBufferBytes).setMakeShared(settings.prioritizeTimeOverSize).build()
+class DefaultBitmapLoader(settings: DataSourceBitmapLoaderSettings) : BitmapLoader by DataSourceBitmapLoader.Builder(settings.context)
+    .setMaximumOutputDimension(settings.maximumOutputDimension).setMakeShared(settings.makeShared).build()
 
 /** A loader given to the builder, under the size limit. */
-class LoadControlWrapper(@JvmField val limit: Int, @JvmField val kind: Int, loader: ProcessorFactory) : ProcessorFactory, BitmapLoader by loader
-
-/** Media3's CacheBitmapLoader over [loader]. */
-class DecoratedFactory(@JvmField val kind: Int, loader: ProcessorFactory) : ProcessorFactory, BitmapLoader by CacheBitmapLoader(loader)
+class SizeLimitedBitmapLoader(@JvmField val limit: Int, @JvmField val kind: Int, loader: BitmapLoader) : BitmapLoader by loader
 
 /** Bitmap sizes of the display (API 29). */
 class DisplayDimensions(@JvmField val sizes: IntArray)
@@ -79,8 +72,8 @@ object PlayerDefaults {
 
 /** The media session: the real MediaSession built from the builder's values; core is this, its key the session id; a session task's player and its set-items. */
 class MediaSessionImpl(
-    context: Context, id: String, player: ExoPlayer, customLayout: ProviderFactory, buttonPreferences: ProviderFactory,
-    itemButtons: ProviderFactory, callback: AudioAttributes, tokenExtras: Bundle, sessionExtras: Bundle, bitmapLoader: ProcessorFactory,
+    context: Context, id: String, player: ExoPlayer, customLayout: CommandButtonList, buttonPreferences: CommandButtonList,
+    itemButtons: CommandButtonList, callback: MediaSession.Callback, tokenExtras: Bundle, sessionExtras: Bundle, bitmapLoader: BitmapLoader,
     playIfSuppressed: Boolean, periodicPositionUpdates: Boolean,
 ) {
     @JvmField val session: MediaSession = MediaSession.Builder(context, player).setId(id).setCustomLayout(customLayout)

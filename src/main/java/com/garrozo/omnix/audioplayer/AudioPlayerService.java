@@ -11,7 +11,9 @@ import android.view.Surface;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
+import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.CacheBitmapLoader;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
@@ -20,15 +22,13 @@ import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AudioAttributes;
 import unnamed.AudioProcessorWrapper;
-import unnamed.BuilderFactory;
+import unnamed.CommandButtonList;
 import unnamed.ConditionVariable;
-import unnamed.DecoratedFactory;
-import unnamed.DefaultLoadControlBuilder;
+import unnamed.DataSourceBitmapLoaderSettings;
+import unnamed.DefaultBitmapLoader;
 import unnamed.DeviceIdListenerHolder;
 import unnamed.DisplayDimensions;
-import unnamed.ExoPlayerBuilder;
 import unnamed.ExoPlayerImpl;
 import unnamed.ExoPlayerImplInternal;
 import unnamed.ExoPlayerLibraryInfo;
@@ -38,7 +38,6 @@ import unnamed.HandlerWrapper;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ListenerAdapter;
 import unnamed.ListenerSet;
-import unnamed.LoadControlWrapper;
 import androidx.lifecycle.Lifecycle;
 import unnamed.MediaSessionImpl;
 import unnamed.MessageRunnable;
@@ -53,9 +52,9 @@ import unnamed.PlayerIntConsumer;
 import unnamed.PlayerListener;
 import unnamed.PlayerSession;
 import unnamed.PlayerWrapper;
-import unnamed.ProcessorFactory;
-import unnamed.ProviderFactory;
 import unnamed.ReleaseMetadata;
+import unnamed.SessionBuilder;
+import unnamed.SizeLimitedBitmapLoader;
 import androidx.media3.session.MediaSession.ControllerInfo;
 
 public final class AudioPlayerService extends MediaSessionService {
@@ -69,40 +68,39 @@ public final class AudioPlayerService extends MediaSessionService {
 
     @Override
     public final void onCreate() {
-        int wrappedCache;
+        int maxBitmapSize;
         super.onCreate();
         PlayerHolder.init(this);
-        ExoPlayerBuilder builder = new ExoPlayerBuilder(this, PlayerHolder.requirePlayer());
+        SessionBuilder builder = new SessionBuilder(this, PlayerHolder.requirePlayer());
         // A builder can be built only once; checkState fails if built is already set.
         FlowFactory.checkState(!builder.built);
         builder.built = true;
-        Object mgr = MediaSessionImpl.lock;
         int size = ((Integer) PlayerDefaults.defaultSize.get()).intValue();
         int sdk = Build.VERSION.SDK_INT;
         // Below API 27 the size is raised to at least 320 dp in pixels (unit 1 is
         // TypedValue.COMPLEX_UNIT_DIP). At density 2.0 that floor is 640.
         if (sdk < 27) {
             DisplayMetrics metrics = builder.context.getResources().getDisplayMetrics();
-            wrappedCache = Math.max(size, (int) TypedValue.applyDimension(1, 320.0F, metrics));
+            maxBitmapSize = Math.max(size, (int) TypedValue.applyDimension(1, 320.0F, metrics));
         } else {
-            wrappedCache = size;
+            maxBitmapSize = size;
         }
-        ProcessorFactory loadControl = builder.loadControl;
-        // With no factory configured a default one is built; otherwise the existing factory is
+        BitmapLoader bitmapLoader = builder.bitmapLoader;
+        // With no loader configured a default one is built; otherwise the existing loader is
         // wrapped.
-        if (loadControl == null) {
-            DefaultLoadControlBuilder configFactory = new DefaultLoadControlBuilder(builder.context);
-            configFactory.maxBufferBytes = wrappedCache;
-            configFactory.prioritizeTimeOverSize = true;
-            builder.loadControl = new BuilderFactory(configFactory);
+        if (bitmapLoader == null) {
+            DataSourceBitmapLoaderSettings loaderSettings = new DataSourceBitmapLoaderSettings(builder.context);
+            loaderSettings.maximumOutputDimension = maxBitmapSize;
+            loaderSettings.makeShared = true;
+            builder.bitmapLoader = new DefaultBitmapLoader(loaderSettings);
         } else {
-            builder.loadControl = new LoadControlWrapper(wrappedCache, 3, loadControl);
+            builder.bitmapLoader = new SizeLimitedBitmapLoader(maxBitmapSize, 3, bitmapLoader);
         }
         // On API 29 only, display dimensions are computed once and cached in
-        // ExoPlayerBuilder.cachedDisplay for later builders.
+        // SessionBuilder.cachedDisplay for later builders.
         if (sdk == 29) {
-            ProcessorFactory inner = builder.loadControl;
-            AtomicReference shared = ExoPlayerBuilder.cachedDisplay;
+            BitmapLoader inner = builder.bitmapLoader;
+            AtomicReference shared = SessionBuilder.cachedDisplay;
             DisplayDimensions dims = (DisplayDimensions) shared.get();
             if (dims == null) {
                 WindowManager wm = (WindowManager) builder.context.getSystemService(WindowManager.class);
@@ -122,39 +120,39 @@ public final class AudioPlayerService extends MediaSessionService {
                 dims = new DisplayDimensions(new int[]{thumbW, thumbH});
                 shared.set(dims);
             }
-            builder.loadControl = new AudioProcessorWrapper(27, inner, dims);
+            builder.bitmapLoader = new AudioProcessorWrapper(27, inner, dims);
         }
-        ProcessorFactory proc = builder.loadControl;
-        // Each wrapper wraps the previous factory, so DecoratedFactory is always outermost and the
-        // API 29 wrapper sits inside it.
-        builder.loadControl = new DecoratedFactory(4, proc);
-        ProcessorFactory controlSource = builder.loadControl;
-        boolean wakeLock = builder.handleAudioFocus;
-        boolean wifiLock = builder.handleAudioNoisy;
+        BitmapLoader proc = builder.bitmapLoader;
+        // Each wrapper wraps the previous loader, so the CacheBitmapLoader is always outermost and
+        // the API 29 wrapper sits inside it.
+        builder.bitmapLoader = new CacheBitmapLoader(proc);
+        BitmapLoader artworkLoader = builder.bitmapLoader;
+        boolean playIfSuppressed = builder.showPlayButtonIfPlaybackIsSuppressed;
+        boolean periodicPositionUpdates = builder.periodicPositionUpdateEnabled;
         Context appCtx = builder.context;
-        String tag = builder.playerName;
+        String tag = builder.id;
         ExoPlayer exoPlayer = builder.player;
-        ProviderFactory buttonFactory = builder.commandButtons;
-        ProviderFactory layoutFactory = builder.customLayout;
-        ProviderFactory sessionCommands = builder.sessionCommands;
-        AudioAttributes audioAttrs = builder.audioAttributes;
-        Bundle notifData = builder.extras;
-        Bundle controllerData = builder.sessionExtras;
+        CommandButtonList customLayout = builder.customLayout;
+        CommandButtonList buttonPreferences = builder.mediaButtonPreferences;
+        CommandButtonList itemButtons = builder.commandButtonsForMediaItems;
+        MediaSession.Callback callback = builder.callback;
+        Bundle tokenExtras = builder.extras;
+        Bundle sessionExtras = builder.sessionExtras;
         // The session is built from the builder fields after all wrapping, so it receives the
         // final factory chain.
         mediaSession = new MediaSessionImpl(
                 appCtx,
                 tag,
-                (ExoPlayer) exoPlayer,
-                buttonFactory,
-                layoutFactory,
-                sessionCommands,
-                audioAttrs,
-                notifData,
-                controllerData,
-                controlSource,
-                wakeLock,
-                wifiLock
+                exoPlayer,
+                customLayout,
+                buttonPreferences,
+                itemButtons,
+                callback,
+                tokenExtras,
+                sessionExtras,
+                artworkLoader,
+                playIfSuppressed,
+                periodicPositionUpdates
         );
         ExoPlayer playerHandle = PlayerHolder.requirePlayer();
         // The listener is registered on the same player that PlayerHolder gave the builder.
