@@ -31,7 +31,7 @@ public final class ComponentFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: return new ObjectSerializer("com.example.omnix.AIAssistant", AIAssistant.INSTANCE, new Annotation[0]);
             case 1: return StateFactory.mutableStateOf("");

@@ -24,7 +24,7 @@ public final class PlayerControlAction implements Function0 {
     @Override
     public final Object invoke() {
         int id;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.action) {
             // Cases 0, 4 and the default are identical. They return the Session, or call
             // Failures.fail and Logger.d when it is null. If fail returns, the result is null.

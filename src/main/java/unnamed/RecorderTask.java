@@ -45,7 +45,7 @@ public final class RecorderTask implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final kotlin.Unit a = Unit.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final Context context = this.context;
         final Uri uri = (Uri)o;
         switch (mode) {

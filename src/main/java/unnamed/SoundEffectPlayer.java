@@ -51,7 +51,7 @@ implements Function0 {
 		// RuntimeException will not catch it.
 		try {
 			int which = soundIndex;
-			kotlin.Unit unit = Unit.INSTANCE;
+			Unit unit = Unit.INSTANCE;
 			Context context2 = context;
 			Lazy lazyPlayer = player;
 			// The sound is chosen by position, not by name: index 3 plays car2, index 6 plays

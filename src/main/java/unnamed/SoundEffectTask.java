@@ -48,7 +48,7 @@ public final class SoundEffectTask implements Function0 {
    public final Object invoke() {
       try {
          int i = this.classId;
-         kotlin.Unit unit = Unit.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Context context = this.context;
          State source = this.holder;
          // Case 0 hands the stored text to the context; every other case toggles playback of one raw sound.

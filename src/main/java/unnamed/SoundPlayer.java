@@ -40,7 +40,7 @@ public final class SoundPlayer implements Function0 {
     public final Object invoke() {
         try {
             int selected = index;
-            kotlin.Unit result;
+            Unit result;
             AssetFileDescriptor descriptor;
             boolean playing;
             int resId;
